@@ -1,0 +1,92 @@
+package app.main.quota;
+
+import app.call.LoadState;
+import app.data.local.dao.LoadOperatorsCallable;
+import app.data.local.dao.OperatorDao;
+import app.data.local.dao.OperatorDaoImpl;
+import app.data.local.dao.SaveOperatorsCallable;
+import app.data.model.OperatorModel;
+
+import com.syreto.cekpulsakuota.activity.main.MainActivity;
+
+import java.util.List;
+
+/**
+ * Rebuilds the operator list: it reads the SIM carriers, writes the built-in operators, reads
+ * tbl_operator back, orders the rows by SIM and hands them to the UI.
+ */
+public final class DetectOperatorsTask extends c.v.c.l_2 implements c.v.b.a<c.p> {
+
+    public final MainActivity activity;
+
+    public DetectOperatorsTask(MainActivity mainActivity) {
+        super(0);
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public Object a() {
+        MainViewModel viewModel = (MainViewModel) this.activity.getViewModel();
+        OperatorListHandler onResult = new OperatorListHandler(this);
+        OperatorErrorHandler onError = new OperatorErrorHandler(this);
+        if (viewModel == null) {
+            throw null;
+        }
+        c.v.c.j_2.c(onResult, "onResult");
+        c.v.c.j_2.c(onError, "onError");
+        // The old list is emptied and the state set to LOADING before any work starts.
+        // OperatorListSaver fills the list again on success.
+        viewModel.operators.clear();
+        MainViewModel.setLoadState$default(viewModel, LoadState.LOADING, null, 2);
+        j.a.y.e.a.b loadSimInfo = new j.a.y.e.a.b(new SimCarrierLoader<>(viewModel));
+        OperatorDao dao = viewModel.repository2.dao;
+        // Built-in operators with ids 0 to 5, each with its own quota codes. Smartfren alone has
+        // an empty string where the others have "#".
+        List list = i.f.b.c.g0.h_2.h(new OperatorModel[]{new OperatorModel(0, "Telkomsel", "*123", "logo_telkomsel",
+                "51000,51010,51020", "#",
+                c.s.f.a(new c.i_2("Kuota Internet", "*888*3*2"), new c.i_2("Kuota Telepon", "*888*3*3"),
+                new c.i_2("Kuota SMS", "*888*3*4"))),
+                new OperatorModel(1, "Indosat Ooredoo", "*123", "logo_indosat", "51001,51021,51062", "#",
+                c.s.f.a(new c.i_2("Sisa Kuota", "*363*5*3*7*1*1"), new c.i_2("Masa Aktif", "*363*5*3*7*2"))),
+                new OperatorModel(2, "XL Axiata", "*123", "logo_xl", "51011", "#",
+                i.f.b.c.g0.h_2.a(new c.i_2("Kuota", "*123*7*1*1"))),
+                new OperatorModel(3, "Axis", "*123", "logo_axis", "51008", "#",
+                i.f.b.c.g0.h_2.a(new c.i_2("Kuota", "*889"))),
+                new OperatorModel(4, "Three", "*111*1", "logo_three", "51089", "#",
+                c.s.f.a(new c.i_2("Kuota Bicara", "*111*4*1"), new c.i_2("Kuota Internet", "*111*4*2"),
+                new c.i_2("Kuota SMS", "*111*4*3"), new c.i_2("Kuota Telepon", "*111*4*4"))),
+                new OperatorModel(5, "Smartfren", "*999", "logo_smartfren", "51009", "",
+                i.f.b.c.g0.h_2.a(new c.i_2("Kuota", "*995")))});
+        OperatorDaoImpl daoImpl = (OperatorDaoImpl) dao;
+        if (daoImpl == null) {
+            throw null;
+        }
+        SaveOperatorsCallable saveOperators = new SaveOperatorsCallable(daoImpl, list);
+        j.a.y.b.b.a(saveOperators, "callable is null");
+        j.a.y.e.a.b saveCompletable = new j.a.y.e.a.b(saveOperators);
+        j.a.y.b.b.a(saveCompletable, "next is null");
+        // SIM info is loaded before the save, so operatorTitle already holds the carrier names
+        // when OperatorListMapper runs.
+        j.a.y.e.a.a loadThenSave = new j.a.y.e.a.a(loadSimInfo, saveCompletable);
+        OperatorDaoImpl operatorDao = (OperatorDaoImpl) viewModel.repository2.dao;
+        if (operatorDao == null) {
+            throw null;
+        }
+        // Reads every row of tbl_operator, including the defaults saved just before.
+        h.x.j_2 query = h.x.j_2.a("SELECT * FROM tbl_operator", 0);
+        j.a.m_2 storedOperators = h.x.l_2.b(operatorDao.database, false, new String[]{"tbl_operator"},
+                new LoadOperatorsCallable(operatorDao, query));
+        j.a.y.b.b.a(storedOperators, "next is null");
+        j.a.y.e.d.a thenOperators = new j.a.y.e.d.a<>(loadThenSave, storedOperators);
+        OperatorListMapper mapper = new OperatorListMapper<>(viewModel);
+        j.a.y.b.b.a(mapper, "mapper is null");
+        j.a.y.e.e.d mapped = new j.a.y.e.e.d<>(thenOperators, mapper);
+        c.v.c.j_2.b(mapped, "detectOperator()\n       \u2026odifiedList\n            }");
+        j.a.v.c_2 disposable = i.f.b.b.a.n.a(mapped, null, 1).a(new OperatorListSaver(viewModel, onResult),
+                new ErrorConsumer(viewModel, onError), j.a.y.b.a.b, j.a.y.b.a.c);
+        c.v.c.j_2.b(disposable, "detectOperator()\n       \u2026          }\n            )");
+        // The subscription is handed to the view model alongside its other ones.
+        viewModel.addDisposable(disposable);
+        return c.p.a;
+    }
+}

@@ -1,0 +1,19 @@
+package app.main.quota;
+
+import app.data.model.OperatorModel;
+
+/**
+ * Holds one operator together with its position in the list.
+ */
+public final class OperatorItemState extends h.r.v {
+
+    public final int index;
+    public final OperatorModel operator;
+
+    public OperatorItemState(OperatorModel item, int position) {
+        super();
+        c.v.c.j_2.c(item, "item");
+        this.operator = item;
+        this.index = position;
+    }
+}

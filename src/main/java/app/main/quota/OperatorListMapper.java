@@ -1,0 +1,88 @@
+package app.main.quota;
+
+import android.telephony.SubscriptionInfo;
+
+import app.data.model.OperatorModel;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Sets operator priorities from the carrier names and active SIMs, updates the title fields, and
+ * returns the list sorted by priority.
+ */
+public final class OperatorListMapper<T, R> implements j.a.x.c_2 {
+
+    public final MainViewModel viewModel;
+
+    public OperatorListMapper(MainViewModel operatorVm) {
+        this.viewModel = operatorVm;
+    }
+
+    @Override
+    public Object a(Object o) {
+        List operatorList = (List) o;
+        c.v.c.j_2.c(operatorList, "operatorList");
+        List list = c.s.f.a((Collection) operatorList);
+        for (OperatorModel operator : (List<OperatorModel>) list) {
+            String title = this.viewModel.operatorTitle.f;
+            // An operator whose name matches the carrier title gets priority 0, and the title is
+            // replaced by that operator's own name.
+            if (title != null && c.z.i_2.a((CharSequence) operator.name, (CharSequence) title, false, 2)) {
+                this.viewModel.operatorTitle.a(operator.name);
+                operator.priority = 0;
+            }
+        }
+
+        MainViewModel model = this.viewModel;
+        if (model.isMarshmallowOrLater) {
+            Iterable subscriptions = model.getActiveSubscriptions();
+            if (subscriptions != null) {
+                int index = 0;
+                for (Object item : subscriptions) {
+                    int nextIndex = index + 1;
+                    if (index < 0) {
+                        i.f.b.c.g0.h_2.d();
+                        throw null;
+                    }
+                    SubscriptionInfo element = (SubscriptionInfo) item;
+                    String activeMccMnc = this.viewModel.telephonyManager.getNetworkOperator();
+                    if (element != null && this.viewModel.isQOrLater) {
+                        activeMccMnc = element.getMccString() + element.getMncString();
+                    }
+
+                    for (OperatorModel operator : (List<OperatorModel>) operatorList) {
+                        String code = operator.code;
+                        c.v.c.j_2.b(activeMccMnc, "activeMccMnc");
+                        if (c.z.i_2.a((CharSequence) code, (CharSequence) activeMccMnc, false, 2)) {
+                            // The priority becomes the subscription position, overriding the first
+                            // pass: SIM 1's operator gets 0 and SIM 2's gets 1. Position 0 sets
+                            // operatorTitle and position 1 sets errorMessage; later positions set
+                            // only the priority.
+                            operator.priority = index;
+                            h.l.l_2<String> target;
+                            if (index == 0) {
+                                target = this.viewModel.operatorTitle;
+                            } else {
+                                if (index != 1) {
+                                    continue;
+                                }
+                                target = this.viewModel.errorMessage;
+                            }
+                            target.a(operator.name);
+                        }
+                    }
+                    index = nextIndex;
+                }
+            }
+        }
+
+        // Lists with zero or one entry are returned unsorted.
+        if (((ArrayList) list).size() > 1) {
+            i.f.b.c.g0.h_2.a(list, new OperatorSlotComparator());
+        }
+
+        return list;
+    }
+}

@@ -1,0 +1,27 @@
+package app.main.quota;
+
+import app.call.LoadState;
+
+import java.util.List;
+
+public final class OperatorListSaver<T> implements j.a.x.b {
+
+    public final c.v.b.l_2 onResult;
+    public final MainViewModel viewModel;
+
+    public OperatorListSaver(MainViewModel operatorVm, c.v.b.l_2 onResult) {
+        this.viewModel = operatorVm;
+        this.onResult = onResult;
+    }
+
+    @Override
+    public void a(Object o) {
+        List it = (List) o;
+        // Marks SUCCESS, then replaces operators with the new result. The callback receives the
+        // view model's own list, not the emitted one.
+        MainViewModel.setLoadState$default(this.viewModel, LoadState.SUCCESS, null, 2);
+        this.viewModel.operators.clear();
+        this.viewModel.operators.addAll(it);
+        this.onResult.a(this.viewModel.operators);
+    }
+}

@@ -1,0 +1,63 @@
+package app.main.quota;
+
+import android.telephony.SubscriptionInfo;
+
+import java.io.IOException;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+/**
+ * Reads the carrier names of up to two active SIMs into operatorTitle and errorMessage, and sets
+ * activeSimSlot to the SIM count.
+ */
+public final class SimCarrierLoader<V> implements Callable<Object> {
+
+    public final MainViewModel viewModel;
+
+    public SimCarrierLoader(MainViewModel operatorVm) {
+        this.viewModel = operatorVm;
+    }
+
+    @Override
+    public Object call() throws IOException {
+        m.a.a.a("Advertising ID: " + i.f.b.b.a.v.a.a(this.viewModel.context));
+        // 5 is TelephonyManager.SIM_STATE_READY
+        if (this.viewModel.telephonyManager.getSimState() == 5) {
+            // This network operator name is the default. It is replaced by subscription names when
+            // those are readable.
+            String carrierName = this.viewModel.telephonyManager.getNetworkOperatorName();
+            MainViewModel model = this.viewModel;
+            boolean marshmallowOrLater = model.isMarshmallowOrLater;
+            CharSequence secondCarrier = null;
+            if (marshmallowOrLater) {
+                List<SubscriptionInfo> subscriptions = model.getActiveSubscriptions();
+                if (subscriptions != null) {
+                    if (subscriptions.size() > 1) {
+                        SubscriptionInfo first = subscriptions.get(0);
+                        carrierName = String.valueOf(first != null ? first.getCarrierName() : null);
+                        SubscriptionInfo second = subscriptions.get(1);
+                        if (second != null) {
+                            secondCarrier = second.getCarrierName();
+                        }
+                        // String.valueOf turns a missing name into the text "null", so
+                        // errorMessage gets "null" rather than null when the second SIM has no
+                        // name.
+                        secondCarrier = String.valueOf(secondCarrier);
+                        this.viewModel.activeSimSlot = 2;
+                    } else if (!subscriptions.isEmpty()) {
+                        SubscriptionInfo first = subscriptions.get(0);
+                        carrierName = String.valueOf(first != null ? first.getCarrierName() : null);
+                        // activeSimSlot stays unchanged when the subscription list is null or
+                        // empty, or when the device is older than Marshmallow.
+                        this.viewModel.activeSimSlot = 1;
+                    }
+                }
+            }
+
+            this.viewModel.operatorTitle.a(carrierName);
+            ((h.l.l_2) this.viewModel.errorMessage).a((Object) secondCarrier);
+        }
+
+        return c.p.a;
+    }
+}

@@ -1,0 +1,43 @@
+package app.main.quota;
+
+import app.call.CallDialer;
+import app.data.model.OperatorModel;
+
+import com.syreto.cekpulsakuota.activity.main.MainActivity;
+
+/**
+ * Starts dialing a code. A SIM index of -1 means no SIM has been chosen yet.
+ */
+public final class SimSelectHandler extends c.v.c.l_2 implements c.v.b.l_2<Integer, c.p> {
+
+    public final MainActivity activity;
+    public final String actionKey;
+    public final h.b.k.h_2 sink;
+    public final OperatorModel operator;
+    public final OperatorModel.ProductType operatorType;
+
+    public SimSelectHandler(MainActivity mainActivity, OperatorModel operatorModel,
+                            OperatorModel.ProductType productType, h.b.k.h_2 host, String code) {
+        super(1);
+        this.activity = mainActivity;
+        this.operator = operatorModel;
+        this.operatorType = productType;
+        this.sink = host;
+        this.actionKey = code;
+    }
+
+    @Override
+    public Object a(Object o) {
+        // With -1 and more than one active SIM, the selector is shown and SimSelectRetry dials
+        // later. Otherwise the index goes to CallDialer unchanged, including -1 with a single SIM.
+        int simIndex = ((Number) o).intValue();
+        // Both operands are always evaluated, as in the original non-short-circuit check.
+        if (simIndex == -1 & ((MainViewModel) this.activity.getViewModel()).activeSimSlot > 1) {
+            MainActivity.showSimSelector(this.activity, this.operator, this.operatorType, new SimSelectRetry(this));
+        } else {
+            CallDialer.dialWithSim(this.sink, this.actionKey, simIndex, this.operator.separator);
+        }
+
+        return c.p.a;
+    }
+}

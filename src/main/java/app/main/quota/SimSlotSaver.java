@@ -1,0 +1,28 @@
+package app.main.quota;
+
+public final class SimSlotSaver<T> implements j.a.x.b {
+
+    public final c.v.b.a onDone;
+    public final int slot;
+    public final MainViewModel viewModel;
+
+    public SimSlotSaver(MainViewModel operatorVm, int slotIndex, c.v.b.a onSaved) {
+        this.viewModel = operatorVm;
+        this.slot = slotIndex;
+        this.onDone = onSaved;
+    }
+
+    @Override
+    public void a(Object o) {
+        h.l.m_2 selectedSim = this.viewModel.selectedSim;
+        int slotIndex = this.slot;
+        // The field update and the call after it are skipped when the slot is unchanged. onDone
+        // runs either way, so the toast always appears.
+        if (slotIndex != selectedSim.f) {
+            selectedSim.f = slotIndex;
+            selectedSim.a();
+        }
+
+        this.onDone.a();
+    }
+}

@@ -1,0 +1,32 @@
+package com.syreto.cekpulsakuota.activity.splash
+
+import android.content.Intent
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import com.syreto.cekpulsakuota.activity.main.MainActivity
+import i.f.b.b.a.n
+import io.reactivex.Observable
+import java.util.concurrent.TimeUnit
+
+class SplashActivity : AppCompatActivity() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // Splash start action
+        n.a(Observable.timer(100L, TimeUnit.MILLISECONDS), null, 1)
+                .subscribe {
+                    val intent = Intent(this, MainActivity::class.java)
+                    val b = Bundle()
+                    intent.putExtras(b)
+                    startActivity(intent)
+                    // Zero animation resources make the switch to the main screen appear without a
+                    // transition.
+                    overridePendingTransition(0, 0)
+                    // Finishing takes the splash off the back stack, so Back from the main screen
+                    // exits.
+                    finish()
+                }
+    }
+
+}
