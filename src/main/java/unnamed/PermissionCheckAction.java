@@ -1,12 +1,11 @@
 package unnamed;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AppCompatActivity;
 
 import c.p;
 import c.v.c.l_2;
 
-import h.b.k.g_2;
-import h.b.k.h_2;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 /**
  * Kind 0 invokes activity as a one-argument function with true. Kinds 1 and 2 show the same
@@ -17,10 +16,9 @@ public final class PermissionCheckAction extends l_2 implements c.v.b.l_2<i.e.a.
    public final Object activity;
 
    @Override
-   public final p a(i.e.a.a.b request) {
+   public final Object a(Object o) {
+      i.e.a.a.b request = (i.e.a.a.b) o;
       p result;
-      g_2.a builder;
-      AlertController.b params;
       switch(this.kind) {
       case 0:
          ((c.v.b.l_2)this.activity).a(true);
@@ -30,64 +28,52 @@ public final class PermissionCheckAction extends l_2 implements c.v.b.l_2<i.e.a.
          // The b() and c() checks are independent, so when both hold, two dialogs are shown one
          // after the other.
          if(request.b()) {
-            // For kinds 1 and 2, activity must be an h_2, or the cast throws ClassCastException.
-            builder = new i.f.b.c.w.b((h_2)this.activity, com.syreto.cekpulsakuota.R.style.AppBottomSheetDialogTheme);
-            params = builder.a_4;
-            params.f = "Perhatian";
-            params.h = "Anda belum mengaktifkan perizinan fitur untuk pertama kali. Aplikasi ini membutuhkan akses perizinan agar dapat bekerja sepenuhnya.";
+            // For kinds 1 and 2, activity must be an AppCompatActivity, or the cast throws ClassCastException.
             // Confirming this dialog runs listener kind 0, which calls request.a.a().
             DialogClickListenerA okListener = new DialogClickListenerA(0, request);
-            params.i = "Oke";
-            params.j = okListener;
-            params.k = "Batal";
             // The cancel button has no listener and only dismisses the dialog.
-            params.l = null;
-            builder.b();
+            new MaterialAlertDialogBuilder((AppCompatActivity) this.activity, com.syreto.cekpulsakuota.R.style.AppBottomSheetDialogTheme)
+                  .setTitle("Perhatian")
+                  .setMessage("Anda belum mengaktifkan perizinan fitur untuk pertama kali. Aplikasi ini membutuhkan akses perizinan agar dapat bekerja sepenuhnya.")
+                  .setPositiveButton("Oke", okListener)
+                  .setNegativeButton("Batal", null)
+                  .show();
          }
 
          if(request.c()) {
-            builder = new i.f.b.c.w.b((h_2)this.activity, com.syreto.cekpulsakuota.R.style.AppBottomSheetDialogTheme);
-            params = builder.a_4;
-            params.f = "Perhatian";
-            params.h = "Untuk pertama kali, aplikasi ini harus memiliki akses perizinan agar dapat bekerja sepenuhnya. Mohon aktifkan perizinan seluruh fitur di halaman pengaturan aplikasi berikut ini.";
             // Confirming this dialog runs listener kind 1, which calls request.a().
             DialogClickListenerA okListener = new DialogClickListenerA(1, request);
-            params.i = "Oke";
-            params.j = okListener;
-            params.k = "Batal";
-            params.l = null;
-            builder.b();
+            new MaterialAlertDialogBuilder((AppCompatActivity) this.activity, com.syreto.cekpulsakuota.R.style.AppBottomSheetDialogTheme)
+                  .setTitle("Perhatian")
+                  .setMessage("Untuk pertama kali, aplikasi ini harus memiliki akses perizinan agar dapat bekerja sepenuhnya. Mohon aktifkan perizinan seluruh fitur di halaman pengaturan aplikasi berikut ini.")
+                  .setPositiveButton("Oke", okListener)
+                  .setNegativeButton("Batal", null)
+                  .show();
          }
 
          result = p.a;
          break;
       case 2:
          if(request.b()) {
-            builder = new i.f.b.c.w.b((h_2)this.activity, com.syreto.cekpulsakuota.R.style.AppBottomSheetDialogTheme);
-            params = builder.a_4;
-            params.f = "Perhatian";
-            params.h = "Anda belum mengaktifkan perizinan fitur untuk pertama kali. Aplikasi ini membutuhkan akses perizinan agar dapat bekerja sepenuhnya.";
             // Same flow as kind 1, but using DialogClickListenerB, so click handling can vary
             // independently.
             DialogClickListenerB okListener = new DialogClickListenerB(0, request);
-            params.i = "Oke";
-            params.j = okListener;
-            params.k = "Batal";
-            params.l = null;
-            builder.b();
+            new MaterialAlertDialogBuilder((AppCompatActivity) this.activity, com.syreto.cekpulsakuota.R.style.AppBottomSheetDialogTheme)
+                  .setTitle("Perhatian")
+                  .setMessage("Anda belum mengaktifkan perizinan fitur untuk pertama kali. Aplikasi ini membutuhkan akses perizinan agar dapat bekerja sepenuhnya.")
+                  .setPositiveButton("Oke", okListener)
+                  .setNegativeButton("Batal", null)
+                  .show();
          }
 
          if(request.c()) {
-            builder = new i.f.b.c.w.b((h_2)this.activity, com.syreto.cekpulsakuota.R.style.AppBottomSheetDialogTheme);
-            params = builder.a_4;
-            params.f = "Perhatian";
-            params.h = "Untuk pertama kali, aplikasi ini harus memiliki akses perizinan agar dapat bekerja sepenuhnya. Mohon aktifkan perizinan seluruh fitur di halaman pengaturan aplikasi berikut ini.";
             DialogClickListenerB okListener = new DialogClickListenerB(1, request);
-            params.i = "Oke";
-            params.j = okListener;
-            params.k = "Batal";
-            params.l = null;
-            builder.b();
+            new MaterialAlertDialogBuilder((AppCompatActivity) this.activity, com.syreto.cekpulsakuota.R.style.AppBottomSheetDialogTheme)
+                  .setTitle("Perhatian")
+                  .setMessage("Untuk pertama kali, aplikasi ini harus memiliki akses perizinan agar dapat bekerja sepenuhnya. Mohon aktifkan perizinan seluruh fitur di halaman pengaturan aplikasi berikut ini.")
+                  .setPositiveButton("Oke", okListener)
+                  .setNegativeButton("Batal", null)
+                  .show();
          }
 
          result = p.a;

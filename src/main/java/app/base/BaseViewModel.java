@@ -15,7 +15,6 @@ public abstract class BaseViewModel extends h.r.a {
 
     public final void addDisposable(j.a.v.c_2 disposable) {
         if (disposables == null) disposables = new j.a.v.b();
-        clearDisposables();
         if (disposables != null) disposables.c(disposable);
     }
 

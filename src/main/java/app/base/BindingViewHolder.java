@@ -9,7 +9,7 @@ public abstract class BindingViewHolder<E extends ViewDataBinding> extends Recyc
 
     public BindingViewHolder(E binding) {
         // the binding's root view
-        super(binding.j);
+        super(binding.getRoot());
 
         // Kept so bind code can set state and reach the binding's views.
         this.binding = binding;

@@ -38,13 +38,13 @@ public abstract class OperatorAdapter<M> extends RecyclerView.Adapter {
         // the holder is owned by the list adapter that created it
         OperatorListAdapter adapter = (OperatorListAdapter) this;
         OperatorModel item = adapter.items.get(position);
-        OperatorItemState state = new OperatorItemState(item, adapter.listener);
-        viewHolder.binding.setState(state);
-        MaterialButton pulsaButton = viewHolder.binding.btnPulsa;
+        OperatorItemState state = new OperatorItemState(item, position);
+        viewHolder.binding.setViewModel(state);
+        MaterialButton pulsaButton = viewHolder.binding.primaryButton;
         // The first argument tells the two buttons apart: 0 for pulsa, 1 for kuota; the position
         // is fixed at bind time.
         h_2.a(pulsaButton, new unnamed.OperatorButtonClick(0, position, viewHolder, item));
-        MaterialButton kuotaButton = viewHolder.binding.btnKuota;
+        MaterialButton kuotaButton = viewHolder.binding.secondaryButton;
         h_2.a(kuotaButton, new unnamed.OperatorButtonClick(1, position, viewHolder, item));
     }
 

@@ -19,6 +19,7 @@ object CallDialer {
      * PermissionRequester); ACTION_CALL is refused without it.
      */
     @SuppressLint("MissingPermission")
+    @JvmStatic
     fun dialWithSim(activity: AppCompatActivity, strNumber: String, simIndex: Int, strPagar: String) {
         // O sufixo é codificado e anexado ao número discado.
         val destino = strNumber + Uri.encode(strPagar)

@@ -49,6 +49,6 @@ public abstract class ItemListMainBinding extends ViewDataBinding {
             LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // The cast assumes that inflating R.layout.item_list_main yields this binding type.
         // attachToRoot is passed through unchanged.
-        return (ItemListMainBinding) h.l.g_2.a(inflater, R.layout.item_list_main, root, attachToRoot, ViewDataBinding.a(h.l.g_2.b));
+        return (ItemListMainBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.item_list_main, root, attachToRoot);
     }
 }

@@ -24,9 +24,9 @@ import com.google.android.material.navigation.NavigationView;
 import com.infideap.drawerbehavior.AdvanceDrawerLayout;
 import com.syreto.cekpulsakuota.R;
 
-import h.l.k_2;
-import h.l.l_2;
-import h.l.m_2;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableInt;
 
 import app.call.LoadState;
 import app.main.quota.MainViewModel;
@@ -59,7 +59,7 @@ public class MainContentBindingImpl extends MainContentBinding {
     public long dirtyFlags = -1L;
 
     @Override
-    public void b() {
+    protected void executeBindings() {
         long flags;
         // The flags are taken and cleared under the lock. A change that arrives during this pass
         // marks its field again and is picked up by the next pass.
@@ -84,9 +84,9 @@ public class MainContentBindingImpl extends MainContentBinding {
         if ((flags & 0x1ffL) != 0L) {
             long contentFlags = flags & 0x182L;
             if (contentFlags != 0L) {
-                k_2 cardState = mainViewModel != null ? mainViewModel.showContent : null;
-                a(1, cardState);
-                boolean isCardStateShowing = cardState != null ? cardState.f : false;
+                ObservableBoolean cardState = mainViewModel != null ? mainViewModel.showContent : null;
+                updateRegistration(1, cardState);
+                boolean isCardStateShowing = cardState != null ? cardState.get() : false;
                 if (contentFlags != 0L) {
                     if (isCardStateShowing) {
                         flags |= 4194304L;
@@ -114,9 +114,9 @@ public class MainContentBindingImpl extends MainContentBinding {
             // the SIM 2 value is null. The SIM 2 text itself is rebuilt only under 0x184.
             long sim2Flags = flags & 0x194L;
             if (sim2Flags != 0L) {
-                l_2 simTwoMsg = mainViewModel != null ? mainViewModel.errorMessage : null;
-                a(2, simTwoMsg);
-                String sim2Name = simTwoMsg != null ? (String) simTwoMsg.f : null;
+                ObservableField simTwoMsg = mainViewModel != null ? mainViewModel.errorMessage : null;
+                updateRegistration(2, simTwoMsg);
+                String sim2Name = simTwoMsg != null ? (String) simTwoMsg.get() : null;
                 sim2Message = (flags & 0x184L) != 0L ? i.a.b.a.a.a("SIM 2 : ", sim2Name) : null;
                 isSim2Missing = sim2Name == null;
                 if (sim2Flags != 0L) {
@@ -146,7 +146,7 @@ public class MainContentBindingImpl extends MainContentBinding {
             long operatorsFlags = flags & 0x189L;
             if (operatorsFlags != 0L) {
                 ArrayList operatorItemList = mainViewModel != null ? mainViewModel.operators : null;
-                b(3, operatorItemList, ViewDataBinding.r);
+                updateRegistration(3, (androidx.databinding.ObservableList) operatorItemList);
                 int operatorItemListSize = operatorItemList != null ? operatorItemList.size() : 0;
                 // A null or empty operator list sets 268435456. That is the only case in which
                 // loadState is read.
@@ -180,9 +180,9 @@ public class MainContentBindingImpl extends MainContentBinding {
             }
             long selectedSimFlags = flags & 0x1a0L;
             if (selectedSimFlags != 0L) {
-                m_2 simNumber = mainViewModel != null ? mainViewModel.selectedSim : null;
-                a(5, simNumber);
-                simCounter = simNumber != null ? simNumber.f : 0;
+                ObservableInt simNumber = mainViewModel != null ? mainViewModel.selectedSim : null;
+                updateRegistration(5, simNumber);
+                simCounter = simNumber != null ? simNumber.get() : 0;
                 // Worked values: selectedSim 0 gives ic_sim_1, 1 gives ic_sim_2, and any other
                 // value gives ic_sim_ask. A missing selectedSim object counts as 0.
                 isNoSimSelected = simCounter == 0;
@@ -198,9 +198,9 @@ public class MainContentBindingImpl extends MainContentBinding {
                 isNoSimSelected = false;
             }
             if ((flags & 0x1c0L) != 0L) {
-                l_2 counter = mainViewModel != null ? mainViewModel.period : null;
-                a(6, counter);
-                String stringName = counter != null ? (String) counter.f : null;
+                ObservableField counter = mainViewModel != null ? mainViewModel.period : null;
+                updateRegistration(6, counter);
+                String stringName = counter != null ? (String) counter.get() : null;
                 greeting = i.a.b.a.a.a(i.a.b.a.a.a("Selamat ", stringName), " Pengguna");
             } else {
                 greeting = null;
@@ -239,10 +239,10 @@ public class MainContentBindingImpl extends MainContentBinding {
         // When the operator list was not found empty in this pass, isLoading stays false and
         // loadState is left unread.
         if ((flags & 268435456L) != 0L) {
-            l_2 appStatus = mainViewModel != null ? mainViewModel.loadState : null;
-            a(0, appStatus);
-            c.i_2 statusCardItem = appStatus != null ? (c.i_2) appStatus.f : null;
-            isLoading = (statusCardItem != null ? (LoadState) statusCardItem.e : null) == LoadState.LOADING;
+            ObservableField appStatus = mainViewModel != null ? mainViewModel.loadState : null;
+            updateRegistration(0, appStatus);
+            kotlin.Pair statusCardItem = appStatus != null ? (kotlin.Pair) appStatus.get() : null;
+            isLoading = (statusCardItem != null ? (LoadState) statusCardItem.getFirst() : null) == LoadState.LOADING;
         } else {
             isLoading = false;
         }
@@ -255,9 +255,9 @@ public class MainContentBindingImpl extends MainContentBinding {
         String phoneOne;
         String operatorTitle;
         if ((flags & 24576L) != 0L) {
-            l_2 operatorText = mainViewModel != null ? mainViewModel.operatorTitle : null;
-            a(4, operatorText);
-            operatorTitle = operatorText != null ? (String) operatorText.f : null;
+            ObservableField operatorText = mainViewModel != null ? mainViewModel.operatorTitle : null;
+            updateRegistration(4, operatorText);
+            operatorTitle = operatorText != null ? (String) operatorText.get() : null;
             if ((flags & 8192L) != 0L) {
                 phoneOne = i.a.b.a.a.a("SIM 1 : ", operatorTitle);
             } else {
@@ -375,12 +375,12 @@ public class MainContentBindingImpl extends MainContentBinding {
         synchronized (this) {
             this.dirtyFlags |= 0x80L;
         }
-        a(1);
-        super.e();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         if (1 == variableId) {
             setViewModel((MainViewModel) variable);
         } else {
@@ -390,34 +390,34 @@ public class MainContentBindingImpl extends MainContentBinding {
     }
 
     @Override
-    public boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
-                l_2 status = (l_2) object;
+                ObservableField status = (ObservableField) object;
                 return onChangeStatus(fieldId);
             }
             case 1: {
-                k_2 cardState = (k_2) object;
+                ObservableBoolean cardState = (ObservableBoolean) object;
                 return onChangeCardState(fieldId);
             }
             case 2: {
-                l_2 sim2 = (l_2) object;
+                ObservableField sim2 = (ObservableField) object;
                 return onChangeSim2(fieldId);
             }
             case 3: {
-                h.l.j_2 itemList = (h.l.j_2) object;
+                androidx.databinding.ObservableList itemList = (androidx.databinding.ObservableList) object;
                 return onChangeItemList(fieldId);
             }
             case 4: {
-                l_2 sim1 = (l_2) object;
+                ObservableField sim1 = (ObservableField) object;
                 return onChangeSim1(fieldId);
             }
             case 5: {
-                m_2 counter = (m_2) object;
+                ObservableInt counter = (ObservableInt) object;
                 return onChangeCounter(fieldId);
             }
             case 6: {
-                l_2 userName = (l_2) object;
+                ObservableField userName = (ObservableField) object;
                 return onChangeUserName(fieldId);
             }
         }
@@ -445,7 +445,7 @@ public class MainContentBindingImpl extends MainContentBinding {
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -511,8 +511,7 @@ public class MainContentBindingImpl extends MainContentBinding {
     // Collects the layout's views into an array indexed by their binding slot.
     private static Object[] mapViews(h.l.f bindingComponent, View root) {
         // 19 slots, indices 0 to 18, matching idToIndexMap and the casts in the constructor.
-        Object[] views = new Object[19];
-        ViewDataBinding.a(bindingComponent, root, views, idToIndexMap, true);
+        Object[] views = mapBindings(bindingComponent, root, 19, null, idToIndexMap);
         return views;
     }
 
@@ -550,16 +549,16 @@ public class MainContentBindingImpl extends MainContentBinding {
         this.sim2Text.setTag(null);
         root.setTag(h.l.q.a.dataBinding, this);
 
-        f();
+        invalidateAll();
     }
 
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
             // This replaces the flags rather than ORing into them. 256 lies inside every mask in
             // b(), so the next pass recomputes and sets every bound view.
             dirtyFlags = 256L;
         }
-        e();
+        requestRebind();
     }
 
 }

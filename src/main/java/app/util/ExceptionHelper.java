@@ -68,7 +68,7 @@ public final class ExceptionHelper {
       if (current == null) {
         update = exception;
       } else {
-        update = new j.a.w.a(current, exception);
+        update = new io.reactivex.exceptions.CompositeException(current, exception);
       }
       
       // Another thread changed the field between get and set, so the loop rereads and retries.

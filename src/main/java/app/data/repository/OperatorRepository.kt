@@ -13,7 +13,7 @@ class OperatorRepository private constructor(application: Application) : BaseRep
     /**
      * The DAO comes from the shared LocalDatabase instance.
      */
-    private val dataSource: OperatorDao = localDatabase.operatorDao()
+    @JvmField val dao: OperatorDao = localDatabase.getDao()
     companion object {
 
         @Volatile

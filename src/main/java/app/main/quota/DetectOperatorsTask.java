@@ -37,7 +37,7 @@ public final class DetectOperatorsTask extends c.v.c.l_2 implements c.v.b.a<c.p>
         // The old list is emptied and the state set to LOADING before any work starts.
         // OperatorListSaver fills the list again on success.
         viewModel.operators.clear();
-        MainViewModel.setLoadState$default(viewModel, LoadState.LOADING, null, 2);
+        viewModel.setLoadState(LoadState.LOADING, null);
         j.a.y.e.a.b loadSimInfo = new j.a.y.e.a.b(new SimCarrierLoader<>(viewModel));
         OperatorDao dao = viewModel.repository2.dao;
         // Built-in operators with ids 0 to 5, each with its own quota codes. Smartfren alone has

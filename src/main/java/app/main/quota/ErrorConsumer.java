@@ -17,11 +17,10 @@ public final class ErrorConsumer<T> implements j.a.x.b {
         Throwable it = (Throwable) o;
 
         // publish the error state and notify the observers
-        h.l.l_2 loadState = viewModel.loadState;
-        c.i_2 state = new c.i_2<>(LoadState.ERROR, it.getLocalizedMessage());
-        if (state != loadState.f) {
-            loadState.f = state;
-            loadState.a();
+        androidx.databinding.ObservableField loadState = viewModel.loadState;
+        kotlin.Pair state = new kotlin.Pair<>(LoadState.ERROR, it.getLocalizedMessage());
+        if (state != loadState.get()) {
+            loadState.set(state);
         }
         // The callback runs only after the error state is published, so it sees the updated state.
         onError.a(it);

@@ -14,40 +14,40 @@ import androidx.databinding.ObservableInt
 import app.base.BaseViewModel
 import app.call.DayPeriod
 import app.call.LoadState
-import app.data.model.Operator
+import app.data.model.OperatorModel
 import app.data.repository.OperatorRepository
 import java.util.Calendar
 
 class MainViewModel(app: Application) : BaseViewModel(app) {
-    private val repository = OperatorRepository.getInstance(app)
-    val operators = ObservableArrayList<Operator>()
+    @JvmField val repository2 = OperatorRepository.getInstance(app)
+    @JvmField val operators = ObservableArrayList<OperatorModel>()
     /**
      * Holds "Datang" only until init replaces it with the current day period's name.
      */
-    val period = ObservableField("Datang")
-    val operatorTitle = ObservableField("Operator")
-    val errorMessage = ObservableField<String>()
+    @JvmField val period = ObservableField("Datang")
+    @JvmField val operatorTitle = ObservableField("Operator")
+    @JvmField val errorMessage = ObservableField<String>()
     /**
      * Restores the saved SIM choice, with 0 when the "SELECTED_SIM" key has never been written.
      */
-    val selectedSim = ObservableInt(baseRepository.preferences.prefs.getInt("SELECTED_SIM", 0))
-    val showContent = ObservableBoolean(true)
+    @JvmField val selectedSim = ObservableInt(repository.preferences.prefs.getInt("SELECTED_SIM", 0))
+    @JvmField val showContent = ObservableBoolean(true)
     /**
      * Both version flags are read once, when the view model is created.
      */
-    val isMarshmallowOrLater = Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
-    val isQOrLater = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
+    @JvmField val isMarshmallowOrLater = Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
+    @JvmField val isQOrLater = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
     private val application = app
-    private val telephonyManager = application.getSystemService(
+    @JvmField val telephonyManager = application.getSystemService(
         Context.TELEPHONY_SERVICE
     ) as TelephonyManager
 
-    var activeSimSlot = 1
+    @JvmField var activeSimSlot = 1
     /**
      * Starts as LOADING with no message, so observers see a loading state before any result
      * arrives.
      */
-    var loadState = ObservableField<Pair<LoadState, String?>>(Pair(LoadState.LOADING, null))
+    @JvmField var loadState = ObservableField<Pair<LoadState, String?>>(Pair(LoadState.LOADING, null))
 
     init {
         // The first matching range wins, so boundary hours go to the earlier period

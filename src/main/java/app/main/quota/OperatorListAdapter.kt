@@ -5,21 +5,21 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.base.BindingViewHolder
 import app.base.OperatorAdapter
-import app.data.model.Operator
+import app.data.model.OperatorModel
 import app.ui.ItemListMainBinding
 
 /**
  * The list goes to the base adapter, and clicks are reported through OperatorClickListener.
  */
 class OperatorListAdapter(
-    list: List<Operator>,
-    private val clickListener: OperatorClickListener,
-) : OperatorAdapter(list) {
+    list: List<OperatorModel>,
+    @JvmField val clickListener: OperatorClickListener,
+) : OperatorAdapter<OperatorModel>(list) {
 
     /**
      * Defaults to 1.
      */
-    var productType: Int = 1
+    @JvmField var activeSimSlot: Int = 1
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // The view is not attached to parent here, because RecyclerView attaches it itself.
@@ -30,11 +30,13 @@ class OperatorListAdapter(
     }
 
     inner class OperatorViewHolder(viewBinding: ItemListMainBinding) :
-        BindingViewHolder<ItemListMainBinding>(viewBinding)
+        BindingViewHolder<ItemListMainBinding>(viewBinding) {
+        @JvmField val adapter = this@OperatorListAdapter
+    }
 
 
 
     interface OperatorClickListener {
-        fun onItemClick(productType: Operator.ProductType, position: Int, operator: Operator)
+        fun onItemClick(productType: OperatorModel.ProductType, position: Int, operator: OperatorModel)
     }
 }

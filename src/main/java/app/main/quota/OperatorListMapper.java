@@ -26,11 +26,11 @@ public final class OperatorListMapper<T, R> implements j.a.x.c_2 {
         c.v.c.j_2.c(operatorList, "operatorList");
         List list = c.s.f.a((Collection) operatorList);
         for (OperatorModel operator : (List<OperatorModel>) list) {
-            String title = this.viewModel.operatorTitle.f;
+            String title = this.viewModel.operatorTitle.get();
             // An operator whose name matches the carrier title gets priority 0, and the title is
             // replaced by that operator's own name.
-            if (title != null && c.z.i_2.a((CharSequence) operator.name, (CharSequence) title, false, 2)) {
-                this.viewModel.operatorTitle.a(operator.name);
+            if (title != null && c.z.i_2.a((CharSequence) operator.nama, (CharSequence) title, false, 2)) {
+                this.viewModel.operatorTitle.set(operator.nama);
                 operator.priority = 0;
             }
         }
@@ -53,7 +53,7 @@ public final class OperatorListMapper<T, R> implements j.a.x.c_2 {
                     }
 
                     for (OperatorModel operator : (List<OperatorModel>) operatorList) {
-                        String code = operator.code;
+                        String code = operator.mccmnc;
                         c.v.c.j_2.b(activeMccMnc, "activeMccMnc");
                         if (c.z.i_2.a((CharSequence) code, (CharSequence) activeMccMnc, false, 2)) {
                             // The priority becomes the subscription position, overriding the first
@@ -61,7 +61,7 @@ public final class OperatorListMapper<T, R> implements j.a.x.c_2 {
                             // operatorTitle and position 1 sets errorMessage; later positions set
                             // only the priority.
                             operator.priority = index;
-                            h.l.l_2<String> target;
+                            androidx.databinding.ObservableField<String> target;
                             if (index == 0) {
                                 target = this.viewModel.operatorTitle;
                             } else {
@@ -70,7 +70,7 @@ public final class OperatorListMapper<T, R> implements j.a.x.c_2 {
                                 }
                                 target = this.viewModel.errorMessage;
                             }
-                            target.a(operator.name);
+                            target.set(operator.nama);
                         }
                     }
                     index = nextIndex;

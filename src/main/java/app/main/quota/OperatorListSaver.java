@@ -19,7 +19,7 @@ public final class OperatorListSaver<T> implements j.a.x.b {
         List it = (List) o;
         // Marks SUCCESS, then replaces operators with the new result. The callback receives the
         // view model's own list, not the emitted one.
-        MainViewModel.setLoadState$default(this.viewModel, LoadState.SUCCESS, null, 2);
+        this.viewModel.setLoadState(LoadState.SUCCESS, null);
         this.viewModel.operators.clear();
         this.viewModel.operators.addAll(it);
         this.onResult.a(this.viewModel.operators);

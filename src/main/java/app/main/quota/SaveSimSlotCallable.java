@@ -16,12 +16,12 @@ public final class SaveSimSlotCallable<V> implements Callable {
 
     @Override
     public Object call() {
-        AdPreferences preferences = this.viewModel.repository.adPreferences;
+        AdPreferences preferences = this.viewModel.repository.getPreferences();
         int slotIndex = this.slot;
         if (preferences == null) {
             throw null;
         }
-        AdPreferences.saveInt$default(preferences, "SELECTED_SIM", slotIndex, false, 4);
+        AdPreferences.saveInt(preferences, "SELECTED_SIM", slotIndex, false, 4);
         return c.p.a;
     }
 }

@@ -20,7 +20,7 @@ public final class SimCarrierLoader<V> implements Callable<Object> {
 
     @Override
     public Object call() throws IOException {
-        m.a.a.a("Advertising ID: " + i.f.b.b.a.v.a.a(this.viewModel.context));
+        m.a.a.a("Advertising ID: " + i.f.b.b.a.v.a.a(this.viewModel.getApplication()));
         // 5 is TelephonyManager.SIM_STATE_READY
         if (this.viewModel.telephonyManager.getSimState() == 5) {
             // This network operator name is the default. It is replaced by subscription names when
@@ -54,8 +54,8 @@ public final class SimCarrierLoader<V> implements Callable<Object> {
                 }
             }
 
-            this.viewModel.operatorTitle.a(carrierName);
-            ((h.l.l_2) this.viewModel.errorMessage).a((Object) secondCarrier);
+            this.viewModel.operatorTitle.set(carrierName);
+            ((androidx.databinding.ObservableField) this.viewModel.errorMessage).set((Object) secondCarrier);
         }
 
         return c.p.a;

@@ -1,5 +1,7 @@
 package app.main.quota;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import app.call.CallDialer;
 import app.data.model.OperatorModel;
 
@@ -12,12 +14,12 @@ public final class SimSelectHandler extends c.v.c.l_2 implements c.v.b.l_2<Integ
 
     public final MainActivity activity;
     public final String actionKey;
-    public final h.b.k.h_2 sink;
+    public final AppCompatActivity sink;
     public final OperatorModel operator;
     public final OperatorModel.ProductType operatorType;
 
     public SimSelectHandler(MainActivity mainActivity, OperatorModel operatorModel,
-                            OperatorModel.ProductType productType, h.b.k.h_2 host, String code) {
+                            OperatorModel.ProductType productType, AppCompatActivity host, String code) {
         super(1);
         this.activity = mainActivity;
         this.operator = operatorModel;
@@ -35,7 +37,7 @@ public final class SimSelectHandler extends c.v.c.l_2 implements c.v.b.l_2<Integ
         if (simIndex == -1 & ((MainViewModel) this.activity.getViewModel()).activeSimSlot > 1) {
             MainActivity.showSimSelector(this.activity, this.operator, this.operatorType, new SimSelectRetry(this));
         } else {
-            CallDialer.dialWithSim(this.sink, this.actionKey, simIndex, this.operator.separator);
+            CallDialer.dialWithSim(this.sink, this.actionKey, simIndex, this.operator.pagar);
         }
 
         return c.p.a;

@@ -19,7 +19,7 @@ public final class SimSelectRetry extends c.v.c.l_2 implements c.v.b.l_2<Integer
     public Object a(Object o) {
         int simIndex = ((Number) o).intValue();
         SimSelectHandler handler = this.simSelector;
-        CallDialer.dialWithSim(handler.sink, handler.actionKey, simIndex, handler.operator.separator);
+        CallDialer.dialWithSim(handler.sink, handler.actionKey, simIndex, handler.operator.pagar);
         return c.p.a;
     }
 }

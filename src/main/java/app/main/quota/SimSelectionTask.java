@@ -19,9 +19,9 @@ public final class SimSelectionTask extends c.v.c.l_2 implements c.v.b.a<c.p> {
     public Object a() {
         // Cycles the selection: ask always (-1) -> SIM 1 (0) -> SIM 2 (1) -> ask always.
         c.v.c.t selectedSim = new c.v.c.t();
-        selectedSim.e = ((MainViewModel) this.activity.getViewModel()).selectedSim.f;
+        selectedSim.e = ((MainViewModel) this.activity.getViewModel()).selectedSim.get();
         selectedSim.e = selectedSim.e == 1 ? -1 :
-                ((MainViewModel) this.activity.getViewModel()).selectedSim.f + 1;
+                ((MainViewModel) this.activity.getViewModel()).selectedSim.get() + 1;
         MainViewModel viewModel = (MainViewModel) this.activity.getViewModel();
         // The slot is fixed here, so the saved preference, SimSlotSaver and the toast all see the
         // same value.
@@ -40,7 +40,7 @@ public final class SimSelectionTask extends c.v.c.l_2 implements c.v.b.a<c.p> {
         c.v.c.j_2.c(mainThread, "scheduler");
         // The save runs on the scheduler held in ioScheduler, and results arrive on the main
         // thread, where SimSlotSaver and the toast touch the view model and UI.
-        j.a.r ioScheduler = j.a.z.a.c;
+        j.a.r ioScheduler = app.scheduler.Schedulers.io;
         j.a.y.b.b.a(ioScheduler, "scheduler is null");
         j.a.y.e.f.c_2 subscribed = new j.a.y.e.f.c_2<>(single, ioScheduler);
         j.a.y.b.b.a(mainThread, "scheduler is null");

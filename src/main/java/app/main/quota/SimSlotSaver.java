@@ -14,13 +14,12 @@ public final class SimSlotSaver<T> implements j.a.x.b {
 
     @Override
     public void a(Object o) {
-        h.l.m_2 selectedSim = this.viewModel.selectedSim;
+        androidx.databinding.ObservableInt selectedSim = this.viewModel.selectedSim;
         int slotIndex = this.slot;
         // The field update and the call after it are skipped when the slot is unchanged. onDone
         // runs either way, so the toast always appears.
-        if (slotIndex != selectedSim.f) {
-            selectedSim.f = slotIndex;
-            selectedSim.a();
+        if (slotIndex != selectedSim.get()) {
+            selectedSim.set(slotIndex);
         }
 
         this.onDone.a();

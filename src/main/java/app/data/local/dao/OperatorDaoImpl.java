@@ -1,13 +1,13 @@
 package app.data.local.dao;
 
-import h.x.h_2;
+import androidx.room.RoomDatabase;
 import h.x.o;
 import h.z.a.f.f;
 
 import app.data.json.MapJsonParser;
 import app.data.model.OperatorModel;
 
-import i.f.d.p;
+import com.google.gson.JsonIOException;
 
 import java.io.IOException;
 import java.io.StringWriter;
@@ -15,13 +15,13 @@ import java.util.Map;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class OperatorDaoImpl implements OperatorDao {
-  public final h_2 database;
+  public final RoomDatabase database;
 
   public final h.x.c_2<OperatorModel> insertAdapter;
 
   public final MapJsonParser converter = new MapJsonParser();
 
-  public OperatorDaoImpl(h_2 database) {
+  public OperatorDaoImpl(RoomDatabase database) {
     this.database = database;
     this.insertAdapter = new h.x.c_2<OperatorModel>(database) {
       @Override
@@ -35,34 +35,34 @@ public final class OperatorDaoImpl implements OperatorDao {
       public void a(f stmt, OperatorModel value) {
         // Bind positions 1 to 7 follow the column order in the SQL above.
         stmt.e.bindLong(1, value.id);
-        if (value.name == null) {
+        if (value.nama == null) {
           stmt.e.bindNull(2);
         } else {
-          stmt.e.bindString(2, value.name);
+          stmt.e.bindString(2, value.nama);
         }
-        if (value.balance == null) {
+        if (value.pulsa == null) {
           stmt.e.bindNull(3);
         } else {
-          stmt.e.bindString(3, value.balance);
+          stmt.e.bindString(3, value.pulsa);
         }
-        if (value.imageName == null) {
+        if (value.strImage == null) {
           stmt.e.bindNull(4);
         } else {
-          stmt.e.bindString(4, value.imageName);
+          stmt.e.bindString(4, value.strImage);
         }
-        if (value.code == null) {
+        if (value.mccmnc == null) {
           stmt.e.bindNull(5);
         } else {
-          stmt.e.bindString(5, value.code);
+          stmt.e.bindString(5, value.mccmnc);
         }
-        if (value.separator == null) {
+        if (value.pagar == null) {
           stmt.e.bindNull(6);
         } else {
-          stmt.e.bindString(6, value.separator);
+          stmt.e.bindString(6, value.pagar);
         }
 
         // the quota map is stored as JSON
-        Map<String, String> quotaMap = value.quotaMap;
+        Map<String, String> quotaMap = value.kuotaMap;
         i.f.d.j_2 gson = new i.f.d.j_2();
         // The quota map must not be null, because its runtime class is read before serializing.
         Class type = quotaMap.getClass();
@@ -71,7 +71,7 @@ public final class OperatorDaoImpl implements OperatorDao {
           gson.a(quotaMap, type, gson.a(writer));
         } catch (IOException e) {
           // A write failure is rethrown wrapped and no partial JSON string is bound.
-          throw new p(e);
+          throw new JsonIOException(e);
         }
         String _tmp;
         _tmp = writer.toString();

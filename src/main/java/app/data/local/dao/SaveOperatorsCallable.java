@@ -16,18 +16,15 @@ import java.util.concurrent.Callable;
       @Override
       public Void call() {
         // prepare the writable database and open a transaction
-        dao.database.a();
-        h.z.a.b _db = dao.database.d.a();
-        dao.database.e.b(_db);
-        ((h.z.a.f.a) _db).e.beginTransaction();
+        dao.database.beginTransaction();
         try {
           // The transaction is marked successful only after every insert returns; if an insert
           // throws, this step is skipped.
           dao.insertAdapter.a(operators);
-            ((h.z.a.f.a)dao.database.d.a()).e.setTransactionSuccessful();
+            dao.database.setTransactionSuccessful();
           return null;
         } finally {
-          dao.database.c();
+          dao.database.endTransaction();
         }
       }
     }

@@ -53,7 +53,7 @@ abstract class BaseActivity<B : ViewDataBinding, VM : BaseViewModel> : AppCompat
     inner class ViewModelFactory(val application: Application) :
         ViewModelProvider.Factory {
 
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // Only MainViewModel can be built; any other class throws.
             if (modelClass.isAssignableFrom(MainViewModel::class.java)) {
                 return MainViewModel(application) as T

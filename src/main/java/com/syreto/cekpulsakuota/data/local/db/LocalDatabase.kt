@@ -6,7 +6,7 @@ import androidx.room.Room
 import androidx.room.RoomDatabase
 import app.data.local.dao.OperatorDao
 
-@Database(entities = [OperatorDbTable::class],
+@Database(entities = [app.data.model.OperatorModel::class],
     version = LocalDatabase.DATABASE_VERSION,
     exportSchema = false)
 abstract class LocalDatabase : RoomDatabase() {

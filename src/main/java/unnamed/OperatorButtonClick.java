@@ -10,7 +10,7 @@ import c.v.c.l_2;
  * Click callback for an operator item. Kind 0 reports PULSA and kind 1 reports KUOTA, passing
  * index and item through unchanged.
  */
-public final class DataSelectAction extends l_2 implements c.v.b.a<p> {
+public final class OperatorButtonClick extends l_2 implements c.v.b.a<p> {
    public final int kind;
    public final int index;
    public final Object owner;
@@ -21,11 +21,11 @@ public final class DataSelectAction extends l_2 implements c.v.b.a<p> {
       p result;
       switch(this.kind) {
       case 0:
-         ((OperatorListAdapter.ViewHolder)this.owner).adapter.clickListener.onProductClick(OperatorModel.ProductType.PULSA, this.index, (OperatorModel)this.item);
+         ((OperatorListAdapter.OperatorViewHolder)this.owner).adapter.clickListener.onItemClick(OperatorModel.ProductType.PULSA, this.index, (OperatorModel)this.item);
          result = p.a;
          break;
       case 1:
-         ((OperatorListAdapter.ViewHolder)this.owner).adapter.clickListener.onProductClick(OperatorModel.ProductType.KUOTA, this.index, (OperatorModel)this.item);
+         ((OperatorListAdapter.OperatorViewHolder)this.owner).adapter.clickListener.onItemClick(OperatorModel.ProductType.KUOTA, this.index, (OperatorModel)this.item);
          result = p.a;
          break;
       default:
@@ -36,7 +36,7 @@ public final class DataSelectAction extends l_2 implements c.v.b.a<p> {
       return result;
    }
 
-   public DataSelectAction(int kind, int index, Object owner, Object item) {
+   public OperatorButtonClick(int kind, int index, Object owner, Object item) {
       super(0);
       this.kind = kind;
       this.index = index;

@@ -6,14 +6,21 @@ import androidx.room.PrimaryKey
 
 @Entity
 
-data class Operator(
+data class OperatorModel(
 
+    @JvmField
     @PrimaryKey(autoGenerate = true) var id: Int,
+    @JvmField
     val nama: String,
+    @JvmField
     val pulsa: String,
+    @JvmField
     val strImage: String,
+    @JvmField
     val mccmnc: String,
+    @JvmField
     val pagar: String,
+    @JvmField
     val kuotaMap: Map<String, String>
 ) {
     /**
@@ -34,11 +41,12 @@ data class Operator(
      * differ only in priority are equal.
      */
     @Ignore
+    @JvmField
     var priority: Int? = 99
     override fun equals(other: Any?): Boolean {
         // The id is compared too, so the same data with a different id is not equal.
         return if (this === other) true else {
-            other is Operator &&
+            other is OperatorModel &&
                     id == other.id &&
                     nama == other.nama &&
                     pulsa == other.pulsa &&

@@ -1,0 +1,5 @@
+package app.call
+
+enum class LoadState {
+    LOADING, SUCCESS, ERROR, INFO
+}

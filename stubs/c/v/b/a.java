@@ -1,0 +1,11 @@
+package c.v.b;
+
+/** kotlin.jvm.functions.Function0 under its shrunk name: a() is invoke(). */
+public interface a<R> extends kotlin.jvm.functions.Function0<Object> {
+    Object a();
+
+    @Override
+    default Object invoke() {
+        return a();
+    }
+}

@@ -1,0 +1,23 @@
+package h.x;
+
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+/** Room's EntityDeletionOrUpdateAdapter under its shrunk name: b() is createQuery(). */
+public abstract class b<T> extends EntityDeletionOrUpdateAdapter<T> {
+    public b(RoomDatabase database) {
+        super(database);
+    }
+
+    public abstract String b();
+
+    @Override
+    protected String createQuery() {
+        return b();
+    }
+
+    @Override
+    protected void bind(SupportSQLiteStatement statement, T entity) {
+    }
+}
