@@ -51,14 +51,9 @@ public class RuntimePermission {
     }
 
     public void ask() {
-        List<String> missing = new ArrayList<>();
-        for (String permission : permissions) {
-            if (ContextCompat.checkSelfPermission(activity, permission) != PackageManager.PERMISSION_GRANTED) {
-                missing.add(permission);
-            }
-        }
+        List<String> missing = missing();
         if (missing.isEmpty()) {
-            onAnswer(new String[0], new int[0]);
+            onAnswer();
             return;
         }
         PermissionFragment fragment = new PermissionFragment();
@@ -72,18 +67,26 @@ public class RuntimePermission {
         ask();
     }
 
-    void onAnswer(String[] asked, int[] grantResults) {
+    private List<String> missing() {
+        List<String> missing = new ArrayList<>();
+        for (String permission : permissions) {
+            if (ContextCompat.checkSelfPermission(activity, permission) != PackageManager.PERMISSION_GRANTED) {
+                missing.add(permission);
+            }
+        }
+        return missing;
+    }
+
+    // Reads what the user left ungranted; an interrupted request (empty answer) counts as refused.
+    void onAnswer() {
         List<String> denied = new ArrayList<>();
         List<String> foreverDenied = new ArrayList<>();
-        for (int i = 0; i < asked.length; i++) {
-            if (grantResults[i] == PackageManager.PERMISSION_GRANTED) {
-                continue;
-            }
+        for (String permission : missing()) {
             // Android shows no rationale once the user chose "don't ask again".
-            if (ActivityCompat.shouldShowRequestPermissionRationale(activity, asked[i])) {
-                denied.add(asked[i]);
+            if (ActivityCompat.shouldShowRequestPermissionRationale(activity, permission)) {
+                denied.add(permission);
             } else {
-                foreverDenied.add(asked[i]);
+                foreverDenied.add(permission);
             }
         }
         PermissionResult result = new PermissionResult(this, denied, foreverDenied);
@@ -109,7 +112,7 @@ public class RuntimePermission {
         public void onRequestPermissionsResult(int requestCode, String[] asked, int[] grantResults) {
             requireFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
             if (runtimePermission != null) {
-                runtimePermission.onAnswer(asked, grantResults);
+                runtimePermission.onAnswer();
             }
         }
     }

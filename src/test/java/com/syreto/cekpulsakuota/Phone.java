@@ -3,8 +3,10 @@ package com.syreto.cekpulsakuota;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.telephony.SubscriptionInfo;
 import android.telephony.SubscriptionManager;
@@ -31,6 +33,7 @@ import org.robolectric.shadows.ShadowTelephonyManager;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -67,6 +70,33 @@ public final class Phone {
         return app;
     }
 
+    /** The user answers the permission dialog that the activity opened last. */
+    public static void answerPermissions(Activity activity, boolean grant) {
+        Intent request;
+        do {
+            request = shadowOf(activity).getNextStartedActivityForResult().intent;
+        } while (!PackageManager.ACTION_REQUEST_PERMISSIONS.equals(request.getAction()));
+        String[] names = request.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
+        int[] results = new int[names.length];
+        Arrays.fill(results, grant ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+        if (grant) {
+            shadowOf(activity.getApplication()).grantPermissions(names);
+        }
+        shadowOf(activity).receiveResult(request, Activity.RESULT_OK, new Intent()
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, names)
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, results));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The next activity started, past the permission dialogs. */
+    public static Intent nextStarted(Activity activity) {
+        Intent next;
+        do {
+            next = shadowOf(activity).getNextStartedActivity();
+        } while (next != null && PackageManager.ACTION_REQUEST_PERMISSIONS.equals(next.getAction()));
+        return next;
+    }
+
     /** Runs the main thread until condition holds, while Rx and Room work on their own threads. */
     public static void waitFor(BooleanSupplier condition) throws InterruptedException {
         long end = System.currentTimeMillis() + 10_000;
@@ -84,7 +114,7 @@ public final class Phone {
     public static MainActivity start() throws InterruptedException {
         ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
         Intent[] next = new Intent[1];
-        waitFor(() -> (next[0] = shadowOf(splash.get()).getNextStartedActivity()) != null);
+        waitFor(() -> (next[0] = nextStarted(splash.get())) != null);
         if (!splash.get().isFinishing()) {
             throw new AssertionError("the splash stays");
         }
