@@ -5,14 +5,18 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.telephony.SubscriptionInfo;
 import android.telephony.SubscriptionManager;
 import android.telephony.TelephonyManager;
+import android.view.Menu;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.PopupMenu;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
@@ -28,6 +32,7 @@ import com.syreto.cekpulsakuota.data.local.db.LocalDatabase;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowSubscriptionManager.SubscriptionInfoBuilder;
 import org.robolectric.shadows.ShadowTelephonyManager;
 
@@ -64,6 +69,12 @@ public final class Phone {
         telephony.setNetworkOperator(list[0].split(":")[0]);
         telephony.setNetworkOperatorName(list[0].split(":")[1]);
         shadowOf(app.getSystemService(SubscriptionManager.class)).setActiveSubscriptionInfoList(subscriptions);
+        ComponentName dialer = new ComponentName("com.android.dialer", "com.android.dialer.CallActivity");
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(dialer);
+        IntentFilter calls = new IntentFilter(Intent.ACTION_CALL);
+        calls.addCategory(Intent.CATEGORY_DEFAULT);
+        calls.addDataScheme("tel");
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(dialer, calls);
         if (granted) {
             shadowOf(app).grantPermissions(Manifest.permission.CALL_PHONE, Manifest.permission.READ_PHONE_STATE);
         }
@@ -138,6 +149,30 @@ public final class Phone {
         ImageView logo = row.leftIcon;
         int logoId = shadowOf(logo.getDrawable()).getCreatedFromResId();
         return row.titleText.getText() + " (" + logo.getResources().getResourceEntryName(logoId) + ")";
+    }
+
+    /** Taps view and waits for the call that it starts. */
+    public static Intent tapAndDial(MainActivity main, View view) throws InterruptedException {
+        view.performClick();
+        Intent[] call = new Intent[1];
+        waitFor(() -> (call[0] = nextStarted(main)) != null);
+        return call[0];
+    }
+
+    /** The titles of the menu on the screen, in order. */
+    public static List<String> menu() {
+        Menu menu = ShadowPopupMenu.getLatestPopupMenu().getMenu();
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < menu.size(); i++) {
+            titles.add(menu.getItem(i).getTitle().toString());
+        }
+        return titles;
+    }
+
+    /** The user picks the menu item with this id. */
+    public static void pick(int id) {
+        PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(popup.getMenu().findItem(id));
     }
 
     public static boolean shown(View view) {
