@@ -4,7 +4,10 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteProgram;
 import androidx.sqlite.db.SupportSQLiteQuery;
 
-/** Room's RoomSQLiteQuery under its shrunk name: a(sql, n) acquires one, b() releases it. */
+/**
+ * Room's RoomSQLiteQuery under its shrunk name: a(sql, n) acquires one, b() releases it, and
+ * bindLong binds an argument.
+ */
 public final class j_2 implements SupportSQLiteQuery {
     private final RoomSQLiteQuery query;
 
@@ -18,6 +21,10 @@ public final class j_2 implements SupportSQLiteQuery {
 
     public void b() {
         query.release();
+    }
+
+    public void bindLong(int index, long value) {
+        query.bindLong(index, value);
     }
 
     @Override
