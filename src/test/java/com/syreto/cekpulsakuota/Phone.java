@@ -161,8 +161,11 @@ public final class Phone {
 
     /** The titles of the menu on the screen, in order. */
     public static List<String> menu() {
-        Menu menu = ShadowPopupMenu.getLatestPopupMenu().getMenu();
         List<String> titles = new ArrayList<>();
+        if (ShadowPopupMenu.getLatestPopupMenu() == null) {
+            return titles;
+        }
+        Menu menu = ShadowPopupMenu.getLatestPopupMenu().getMenu();
         for (int i = 0; i < menu.size(); i++) {
             titles.add(menu.getItem(i).getTitle().toString());
         }
