@@ -2,6 +2,8 @@ package com.syreto.cekpulsakuota;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import app.ui.ItemListMainBinding;
@@ -11,7 +13,9 @@ import com.syreto.cekpulsakuota.activity.main.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,6 +47,17 @@ public class StartTest {
         assertTrue(Phone.shown(screen.scrollView));
         assertFalse(Phone.shown(screen.simGroup));
         assertFalse(Phone.shown(screen.fab));
+    }
+
+    @Test
+    public void subscriptionsAreHeldUntilTheScreenStops() throws Exception {
+        Phone.setUp("51010:Telkomsel", true);
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+        Phone.rows(screen.get());
+
+        assertNotNull(screen.get().getViewModel().disposables);
+        screen.pause().stop();
+        assertNull(screen.get().getViewModel().disposables);
     }
 
     @Test
