@@ -16,10 +16,6 @@ public class PermissionResult extends i.e.a.a.b {
         return !b() && !c();
     }
 
-    public boolean hasDenied() {
-        return b();
-    }
-
     public boolean hasForeverDenied() {
         return c();
     }
