@@ -105,7 +105,7 @@ public class MainContentBindingImpl extends MainContentBinding {
                         flags |= 32768L;
                     }
                 }
-                frameLayoutVisibility = isCardStateHidden ? 8 : 0;
+                frameLayoutVisibility = isCardStateHidden ? 0 : 8;
             } else {
                 statusCardAndSpaceVisibility = 0;
                 frameLayoutVisibility = 0;

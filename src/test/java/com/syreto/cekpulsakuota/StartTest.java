@@ -47,6 +47,8 @@ public class StartTest {
         assertTrue(Phone.shown(screen.scrollView));
         assertFalse(Phone.shown(screen.simGroup));
         assertFalse(Phone.shown(screen.fab));
+        assertTrue(Phone.shown(screen.space));
+        assertFalse(Phone.shown(screen.frameLayout));
     }
 
     @Test

@@ -58,7 +58,7 @@ abstract class BaseActivity<B : ViewDataBinding, VM : BaseViewModel> : AppCompat
             if (modelClass.isAssignableFrom(MainViewModel::class.java)) {
                 return MainViewModel(application) as T
             }
-            throw IllegalArgumentException(modelClass::class.simpleName + " Unknown ViewModel class")
+            throw IllegalArgumentException(modelClass.simpleName + " Unknown ViewModel class")
         }
 
     }

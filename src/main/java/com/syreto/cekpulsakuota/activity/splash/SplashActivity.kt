@@ -6,15 +6,18 @@ import androidx.appcompat.app.AppCompatActivity
 import com.syreto.cekpulsakuota.activity.main.MainActivity
 import i.f.b.b.a.n
 import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
 
 class SplashActivity : AppCompatActivity() {
+
+    private var timer: Disposable? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
         // Splash start action
-        n.a(Observable.timer(100L, TimeUnit.MILLISECONDS), null, 1)
+        timer = n.a(Observable.timer(100L, TimeUnit.MILLISECONDS), null, 1)
                 .subscribe {
                     val intent = Intent(this, MainActivity::class.java)
                     val b = Bundle()
@@ -27,6 +30,12 @@ class SplashActivity : AppCompatActivity() {
                     // exits.
                     finish()
                 }
+    }
+
+    override fun onDestroy() {
+        // A splash left before the timer fires opens no main screen.
+        timer?.dispose()
+        super.onDestroy()
     }
 
 }
