@@ -10,7 +10,7 @@ import java.util.concurrent.Callable;
  * overload; its createObservable(db, tables, callable) does the work.
  */
 public final class l_2 {
-    public static <T> j.a.m_2<T> b(RoomDatabase database, boolean inTransaction, String[] tableNames, Callable<T> callable) {
-        return j.a.m_2.wrap(RxRoom.createObservable(database, tableNames, callable));
+    public static <T> io.reactivex.Observable<T> b(RoomDatabase database, boolean inTransaction, String[] tableNames, Callable<T> callable) {
+        return RxRoom.createObservable(database, tableNames, callable);
     }
 }

@@ -2,10 +2,13 @@ package app.base;
 
 import android.app.Application;
 
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+
 public abstract class BaseViewModel extends h.r.a {
 
     public final BaseRepository repository;
-    public j.a.v.b disposables;
+    public CompositeDisposable disposables;
 
     public BaseViewModel(Application application) {
         super(application);
@@ -13,9 +16,9 @@ public abstract class BaseViewModel extends h.r.a {
         repository = BaseRepository.Companion.getInstance(application);
     }
 
-    public final void addDisposable(j.a.v.c_2 disposable) {
-        if (disposables == null) disposables = new j.a.v.b();
-        if (disposables != null) disposables.c(disposable);
+    public final void addDisposable(Disposable disposable) {
+        if (disposables == null) disposables = new CompositeDisposable();
+        if (disposables != null) disposables.add(disposable);
     }
 
     // called when the view model is cleared
@@ -30,8 +33,8 @@ public abstract class BaseViewModel extends h.r.a {
      */
     public final void clearDisposables() {
         if (disposables != null) {
-            disposables.g();
-            disposables.a();
+            disposables.clear();
+            disposables.dispose();
             disposables = null;
         }
     }

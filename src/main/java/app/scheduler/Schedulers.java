@@ -2,32 +2,36 @@ package app.scheduler;
 
 import app.util.ExceptionHelper;
 
-import j.a.r;
-import j.a.y.g.e;
-import j.a.y.g.f;
-import j.a.y.g.l_2;
-import j.a.y.g.m_2;
+import io.reactivex.Scheduler;
+import io.reactivex.internal.schedulers.ComputationScheduler;
+import io.reactivex.internal.schedulers.ExecutorScheduler;
+import io.reactivex.internal.schedulers.IoScheduler;
+import io.reactivex.internal.schedulers.NewThreadScheduler;
+import io.reactivex.internal.schedulers.SingleScheduler;
+import io.reactivex.internal.schedulers.TrampolineScheduler;
 
 import java.util.concurrent.Executor;
 
+import io.reactivex.internal.functions.ObjectHelper;
+
 /**
- * Shared r instances, built once when this class is loaded.
+ * Shared Scheduler instances, built once when this class is loaded.
  */
 public final class Schedulers {
 
-  public static final r io;
+  public static final Scheduler io;
 
-  public static final r computation;
+  public static final Scheduler computation;
 
-  public static final r newThread;
+  public static final Scheduler newThread;
 
   static {
-    r scheduler;
+    Scheduler scheduler;
 
     // Each holder instance is checked for null before it is published.
     try {
       scheduler = NewThreadHolder.INSTANCE;
-      j.a.y.b.b.a(scheduler, "Scheduler Callable result can't be null");
+      ObjectHelper.requireNonNull(scheduler, "Scheduler Callable result can't be null");
     } catch (Throwable t) {
       // Any failure here aborts class initialization as a RuntimeException, or as the original
       // Error.
@@ -40,7 +44,7 @@ public final class Schedulers {
 
     try {
       scheduler = IoHolder.INSTANCE;
-      j.a.y.b.b.a(scheduler, "Scheduler Callable result can't be null");
+      ObjectHelper.requireNonNull(scheduler, "Scheduler Callable result can't be null");
     } catch (Throwable t) {
       throw ExceptionHelper.toRuntimeException(t);
     }
@@ -49,27 +53,27 @@ public final class Schedulers {
 
     try {
       scheduler = ComputationHolder.INSTANCE;
-      j.a.y.b.b.a(scheduler, "Scheduler Callable result can't be null");
+      ObjectHelper.requireNonNull(scheduler, "Scheduler Callable result can't be null");
     } catch (Throwable t) {
       throw ExceptionHelper.toRuntimeException(t);
     }
 
     computation = scheduler;
 
-    // Loads the shared m_2 instance.
-    m_2 sch = m_2.a;
+    // Loads the shared TrampolineScheduler instance.
+    TrampolineScheduler sch = TrampolineScheduler.instance();
 
     try {
       // Reading SingleHolder.INSTANCE forces that holder to initialize along with the others.
-      j.a.y.b.b.a(SingleHolder.INSTANCE, "Scheduler Callable result can't be null");
+      ObjectHelper.requireNonNull(SingleHolder.INSTANCE, "Scheduler Callable result can't be null");
     } catch (Throwable t) {
       throw ExceptionHelper.toRuntimeException(t);
     }
   }
 
-  public static r fromExecutor(Executor executor) {
+  public static Scheduler fromExecutor(Executor executor) {
     // Each call returns a new instance; nothing is cached.
-    return new j.a.y.g.d(executor, false);
+    return new ExecutorScheduler(executor, false);
   }
 
   /**
@@ -77,20 +81,20 @@ public final class Schedulers {
    */
   public static final class NewThreadHolder {
 
-    public static final r INSTANCE = new l_2();
+    public static final Scheduler INSTANCE = new NewThreadScheduler();
   }
 
   public static final class IoHolder {
 
-    public static final r INSTANCE = new j.a.y.g.b();
+    public static final Scheduler INSTANCE = new IoScheduler();
   }
 
   public static final class ComputationHolder {
-    public static final r INSTANCE = new e();
+    public static final Scheduler INSTANCE = new ComputationScheduler();
   }
 
   public static final class SingleHolder {
 
-    public static final r INSTANCE = new f();
+    public static final Scheduler INSTANCE = new SingleScheduler();
   }
 }

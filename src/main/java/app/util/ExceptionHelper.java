@@ -2,6 +2,8 @@ package app.util;
 
 import java.util.concurrent.atomic.AtomicReference;
 
+import io.reactivex.exceptions.CompositeException;
+
 public final class ExceptionHelper {
 
   /**
@@ -68,7 +70,7 @@ public final class ExceptionHelper {
       if (current == null) {
         update = exception;
       } else {
-        update = new io.reactivex.exceptions.CompositeException(current, exception);
+        update = new CompositeException(current, exception);
       }
       
       // Another thread changed the field between get and set, so the loop rereads and retries.

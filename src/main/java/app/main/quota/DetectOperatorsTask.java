@@ -6,10 +6,21 @@ import app.data.local.dao.OperatorDao;
 import app.data.local.dao.OperatorDaoImpl;
 import app.data.local.dao.SaveOperatorsCallable;
 import app.data.model.OperatorModel;
+import app.scheduler.SchedulerExtensions;
 
 import com.syreto.cekpulsakuota.activity.main.MainActivity;
 
 import java.util.List;
+
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.internal.operators.completable.CompletableAndThenCompletable;
+import io.reactivex.internal.operators.completable.CompletableFromCallable;
+import io.reactivex.internal.operators.mixed.CompletableAndThenObservable;
+import io.reactivex.internal.operators.observable.ObservableMap;
 
 /**
  * Rebuilds the operator list: it reads the SIM carriers, writes the built-in operators, reads
@@ -38,7 +49,7 @@ public final class DetectOperatorsTask extends c.v.c.l_2 implements c.v.b.a<c.p>
         // OperatorListSaver fills the list again on success.
         viewModel.operators.clear();
         viewModel.setLoadState(LoadState.LOADING, null);
-        j.a.y.e.a.b loadSimInfo = new j.a.y.e.a.b(new SimCarrierLoader<>(viewModel));
+        CompletableFromCallable loadSimInfo = new CompletableFromCallable(new SimCarrierLoader<>(viewModel));
         OperatorDao dao = viewModel.repository2.dao;
         // Built-in operators with ids 0 to 5, each with its own quota codes. Smartfren alone has
         // an empty string where the others have "#".
@@ -62,28 +73,28 @@ public final class DetectOperatorsTask extends c.v.c.l_2 implements c.v.b.a<c.p>
             throw null;
         }
         SaveOperatorsCallable saveOperators = new SaveOperatorsCallable(daoImpl, list);
-        j.a.y.b.b.a(saveOperators, "callable is null");
-        j.a.y.e.a.b saveCompletable = new j.a.y.e.a.b(saveOperators);
-        j.a.y.b.b.a(saveCompletable, "next is null");
+        ObjectHelper.requireNonNull(saveOperators, "callable is null");
+        CompletableFromCallable saveCompletable = new CompletableFromCallable(saveOperators);
+        ObjectHelper.requireNonNull(saveCompletable, "next is null");
         // SIM info is loaded before the save, so operatorTitle already holds the carrier names
         // when OperatorListMapper runs.
-        j.a.y.e.a.a loadThenSave = new j.a.y.e.a.a(loadSimInfo, saveCompletable);
+        CompletableAndThenCompletable loadThenSave = new CompletableAndThenCompletable(loadSimInfo, saveCompletable);
         OperatorDaoImpl operatorDao = (OperatorDaoImpl) viewModel.repository2.dao;
         if (operatorDao == null) {
             throw null;
         }
         // Reads every row of tbl_operator, including the defaults saved just before.
         h.x.j_2 query = h.x.j_2.a("SELECT * FROM tbl_operator", 0);
-        j.a.m_2 storedOperators = h.x.l_2.b(operatorDao.database, false, new String[]{"tbl_operator"},
+        Observable storedOperators = h.x.l_2.b(operatorDao.database, false, new String[]{"tbl_operator"},
                 new LoadOperatorsCallable(operatorDao, query));
-        j.a.y.b.b.a(storedOperators, "next is null");
-        j.a.y.e.d.a thenOperators = new j.a.y.e.d.a<>(loadThenSave, storedOperators);
+        ObjectHelper.requireNonNull(storedOperators, "next is null");
+        CompletableAndThenObservable thenOperators = new CompletableAndThenObservable<>(loadThenSave, storedOperators);
         OperatorListMapper mapper = new OperatorListMapper<>(viewModel);
-        j.a.y.b.b.a(mapper, "mapper is null");
-        j.a.y.e.e.d mapped = new j.a.y.e.e.d<>(thenOperators, mapper);
+        ObjectHelper.requireNonNull(mapper, "mapper is null");
+        ObservableMap mapped = new ObservableMap<>(thenOperators, mapper);
         c.v.c.j_2.b(mapped, "detectOperator()\n       \u2026odifiedList\n            }");
-        j.a.v.c_2 disposable = i.f.b.b.a.n.a(mapped, null, 1).a(new OperatorListSaver(viewModel, onResult),
-                new ErrorConsumer(viewModel, onError), j.a.y.b.a.b, j.a.y.b.a.c);
+        Disposable disposable = SchedulerExtensions.subscribeAndObserve(mapped, AndroidSchedulers.mainThread()).subscribe(new OperatorListSaver(viewModel, onResult),
+                new ErrorConsumer(viewModel, onError), Functions.EMPTY_ACTION, Functions.emptyConsumer());
         c.v.c.j_2.b(disposable, "detectOperator()\n       \u2026          }\n            )");
         // The subscription is handed to the view model alongside its other ones.
         viewModel.addDisposable(disposable);

@@ -2,7 +2,13 @@ package app.main.quota;
 
 import app.call.LoadState;
 
-public final class ErrorConsumer<T> implements j.a.x.b {
+import androidx.databinding.ObservableField;
+
+import io.reactivex.functions.Consumer;
+
+import kotlin.Pair;
+
+public final class ErrorConsumer<T> implements Consumer<Object> {
 
     public final MainViewModel viewModel;
     public final c.v.b.l_2 onError;
@@ -13,12 +19,12 @@ public final class ErrorConsumer<T> implements j.a.x.b {
     }
 
     @Override
-    public void a(Object o) {
+    public void accept(Object o) {
         Throwable it = (Throwable) o;
 
         // publish the error state and notify the observers
-        androidx.databinding.ObservableField loadState = viewModel.loadState;
-        kotlin.Pair state = new kotlin.Pair<>(LoadState.ERROR, it.getLocalizedMessage());
+        ObservableField loadState = viewModel.loadState;
+        Pair state = new Pair<>(LoadState.ERROR, it.getLocalizedMessage());
         if (state != loadState.get()) {
             loadState.set(state);
         }

@@ -1,6 +1,8 @@
 package app.main.quota;
 
-public final class ErrorLogConsumer<T> implements j.a.x.b {
+import io.reactivex.functions.Consumer;
+
+public final class ErrorLogConsumer<T> implements Consumer<Object> {
 
     public final c.v.b.l_2 onError;
 
@@ -9,7 +11,7 @@ public final class ErrorLogConsumer<T> implements j.a.x.b {
     }
 
     @Override
-    public void a(Object o) {
+    public void accept(Object o) {
         Throwable it = (Throwable) o;
         c.v.c.j_2.b(it, "it");
         // The callback receives the error before its stack trace is printed.

@@ -8,11 +8,15 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
+import androidx.databinding.ObservableField;
+
+import io.reactivex.functions.Function;
+
 /**
  * Sets operator priorities from the carrier names and active SIMs, updates the title fields, and
  * returns the list sorted by priority.
  */
-public final class OperatorListMapper<T, R> implements j.a.x.c_2 {
+public final class OperatorListMapper<T, R> implements Function<Object, Object> {
 
     public final MainViewModel viewModel;
 
@@ -21,7 +25,7 @@ public final class OperatorListMapper<T, R> implements j.a.x.c_2 {
     }
 
     @Override
-    public Object a(Object o) {
+    public Object apply(Object o) {
         List operatorList = (List) o;
         c.v.c.j_2.c(operatorList, "operatorList");
         List list = c.s.f.a((Collection) operatorList);
@@ -61,7 +65,7 @@ public final class OperatorListMapper<T, R> implements j.a.x.c_2 {
                             // operatorTitle and position 1 sets errorMessage; later positions set
                             // only the priority.
                             operator.priority = index;
-                            androidx.databinding.ObservableField<String> target;
+                            ObservableField<String> target;
                             if (index == 0) {
                                 target = this.viewModel.operatorTitle;
                             } else {

@@ -4,7 +4,9 @@ import app.call.LoadState;
 
 import java.util.List;
 
-public final class OperatorListSaver<T> implements j.a.x.b {
+import io.reactivex.functions.Consumer;
+
+public final class OperatorListSaver<T> implements Consumer<Object> {
 
     public final c.v.b.l_2 onResult;
     public final MainViewModel viewModel;
@@ -15,7 +17,7 @@ public final class OperatorListSaver<T> implements j.a.x.b {
     }
 
     @Override
-    public void a(Object o) {
+    public void accept(Object o) {
         List it = (List) o;
         // Marks SUCCESS, then replaces operators with the new result. The callback receives the
         // view model's own list, not the emitted one.

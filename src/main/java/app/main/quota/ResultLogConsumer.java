@@ -1,6 +1,8 @@
 package app.main.quota;
 
-public final class ResultLogConsumer<T> implements j.a.x.b {
+import io.reactivex.functions.Consumer;
+
+public final class ResultLogConsumer<T> implements Consumer<Object> {
 
     public final c.v.b.l_2 onResult;
 
@@ -9,7 +11,7 @@ public final class ResultLogConsumer<T> implements j.a.x.b {
     }
 
     @Override
-    public void a(Object o) {
+    public void accept(Object o) {
         // Logs each value before passing it unchanged to the callback.
         Integer it = (Integer) o;
         m.a.a.a("Result " + it);

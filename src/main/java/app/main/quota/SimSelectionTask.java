@@ -2,6 +2,15 @@ package app.main.quota;
 
 import com.syreto.cekpulsakuota.activity.main.MainActivity;
 
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.internal.operators.single.SingleFromCallable;
+import io.reactivex.internal.operators.single.SingleObserveOn;
+import io.reactivex.internal.operators.single.SingleSubscribeOn;
+
 /**
  * Moves the SIM choice one step on, saves it, then updates the view model and confirms with a
  * toast.
@@ -33,25 +42,25 @@ public final class SimSelectionTask extends c.v.c.l_2 implements c.v.b.a<c.p> {
         }
         c.v.c.j_2.c(onSuccess, "onSuccess");
         c.v.c.j_2.c(onError, "onError");
-        j.a.y.e.f.a single = new j.a.y.e.f.a<>(new SaveSimSlotCallable<>(viewModel, slot));
-        j.a.r mainThread = j.a.u.a.a.a();
+        SingleFromCallable single = new SingleFromCallable<>(new SaveSimSlotCallable<>(viewModel, slot));
+        Scheduler mainThread = AndroidSchedulers.mainThread();
         c.v.c.j_2.b(mainThread, "AndroidSchedulers.mainThread()");
         c.v.c.j_2.c(single, "$this$subscribeAndObserve");
         c.v.c.j_2.c(mainThread, "scheduler");
         // The save runs on the scheduler held in ioScheduler, and results arrive on the main
         // thread, where SimSlotSaver and the toast touch the view model and UI.
-        j.a.r ioScheduler = app.scheduler.Schedulers.io;
-        j.a.y.b.b.a(ioScheduler, "scheduler is null");
-        j.a.y.e.f.c_2 subscribed = new j.a.y.e.f.c_2<>(single, ioScheduler);
-        j.a.y.b.b.a(mainThread, "scheduler is null");
-        j.a.s observed = new j.a.y.e.f.b<>(subscribed, mainThread);
+        Scheduler ioScheduler = app.scheduler.Schedulers.io;
+        ObjectHelper.requireNonNull(ioScheduler, "scheduler is null");
+        SingleSubscribeOn subscribed = new SingleSubscribeOn<>(single, ioScheduler);
+        ObjectHelper.requireNonNull(mainThread, "scheduler is null");
+        Single observed = new SingleObserveOn<>(subscribed, mainThread);
         c.v.c.j_2.b(observed, "subscribeOn(Schedulers.i\u2026    .observeOn(scheduler)");
         SimSlotSaver onSaved = new SimSlotSaver<>(viewModel, slot, onSuccess);
         ErrorLogConsumer onFailed = new ErrorLogConsumer<>(onError);
-        j.a.y.b.b.a(onSaved, "onSuccess is null");
-        j.a.y.b.b.a(onFailed, "onError is null");
-        j.a.y.d.c_2 observer = new j.a.y.d.c_2<>(onSaved, onFailed);
-        observed.a(observer);
+        ObjectHelper.requireNonNull(onSaved, "onSuccess is null");
+        ObjectHelper.requireNonNull(onFailed, "onError is null");
+        ConsumerSingleObserver observer = new ConsumerSingleObserver<>(onSaved, onFailed);
+        observed.subscribe(observer);
         c.v.c.j_2.b(observer, "SingleFromCallable {\n   \u2026race()\n                })");
         // The observer is kept by the view model alongside its other subscriptions.
         viewModel.addDisposable(observer);

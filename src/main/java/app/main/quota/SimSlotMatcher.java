@@ -4,11 +4,13 @@ import android.telephony.SubscriptionInfo;
 
 import app.data.model.OperatorModel;
 
+import io.reactivex.functions.Function;
+
 /**
  * Finds the SIM slot whose MCC+MNC is checked against the operator's codes string. It returns -1
  * when nothing matches or subscriptions cannot be read.
  */
-public final class SimSlotMatcher<T, R> implements j.a.x.c_2 {
+public final class SimSlotMatcher<T, R> implements Function<Object, Object> {
 
     public final String mccMnc;
     public final MainViewModel viewModel;
@@ -19,7 +21,7 @@ public final class SimSlotMatcher<T, R> implements j.a.x.c_2 {
     }
 
     @Override
-    public Object a(Object o) {
+    public Object apply(Object o) {
         c.v.c.j_2.c((OperatorModel) o, "operator");
         MainViewModel model = this.viewModel;
         boolean marshmallowOrLater = model.isMarshmallowOrLater;

@@ -1,6 +1,10 @@
 package app.main.quota;
 
-public final class SimSlotSaver<T> implements j.a.x.b {
+import androidx.databinding.ObservableInt;
+
+import io.reactivex.functions.Consumer;
+
+public final class SimSlotSaver<T> implements Consumer<Object> {
 
     public final c.v.b.a onDone;
     public final int slot;
@@ -13,8 +17,8 @@ public final class SimSlotSaver<T> implements j.a.x.b {
     }
 
     @Override
-    public void a(Object o) {
-        androidx.databinding.ObservableInt selectedSim = this.viewModel.selectedSim;
+    public void accept(Object o) {
+        ObservableInt selectedSim = this.viewModel.selectedSim;
         int slotIndex = this.slot;
         // The field update and the call after it are skipped when the slot is unchanged. onDone
         // runs either way, so the toast always appears.

@@ -3,9 +3,11 @@ package com.syreto.cekpulsakuota.base
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.multidex.MultiDex
 import androidx.multidex.MultiDexApplication
+import app.scheduler.SchedulerExtensions.subscribeAndObserve
 import com.facebook.ads.AudienceNetworkAds
+import com.google.android.gms.ads.MobileAds
 import com.onesignal.OneSignal
-import i.f.b.b.a.n
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.Completable
 
 class BaseApplication : MultiDexApplication() {
@@ -17,11 +19,11 @@ class BaseApplication : MultiDexApplication() {
 
         AppCompatDelegate.setCompatVectorFromResourcesEnabled(true)
 
-        n.a(this)
+        MobileAds.initialize(this)
         AudienceNetworkAds.initialize(this)
 
         // Start Onesignal
-        n.a(Completable.fromCallable {
+        subscribeAndObserve(Completable.fromCallable {
             // Runs only once subscribed. Notifications arriving while the app is open show as
             // system notifications, and the device is unsubscribed when notifications are
             // disabled.
@@ -29,7 +31,7 @@ class BaseApplication : MultiDexApplication() {
                     .inFocusDisplaying(OneSignal.OSInFocusDisplayOption.Notification)
                     .unsubscribeWhenNotificationsAreDisabled(true)
                     .init()
-        }, null, 1).subscribe()
+        }, AndroidSchedulers.mainThread()).subscribe()
     }
 
 }

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.Menu
 import android.view.View
 import android.widget.PopupMenu
+
 import app.call.PermissionRequester
 import app.data.model.OperatorModel
 import app.main.quota.AdBannerLayoutListener
@@ -19,16 +20,23 @@ import app.main.quota.ShowErrorToast
 import app.main.quota.SimSelectHandler
 import app.main.quota.SimSelectionTask
 import app.main.quota.SimSlotMatcher
+import app.scheduler.SchedulerExtensions.subscribeAndObserve
 import app.ui.MainContentBinding
+
 import com.facebook.ads.NativeAd
 import com.github.florent37.runtimepermission.kotlin.askPermission
 import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.AdView
 import com.syreto.cekpulsakuota.base.BaseActivity
-import i.f.b.b.a.n
+
 import i.f.b.c.g0.h_2
+
 import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+
 import unnamed.PermissionCheckAction
+
+import io.reactivex.internal.functions.Functions
 
 class MainActivity : BaseActivity<MainContentBinding, MainViewModel>(),
     OperatorListAdapter.OperatorClickListener {
@@ -95,9 +103,9 @@ class MainActivity : BaseActivity<MainContentBinding, MainViewModel>(),
             val slot = Observable.just(operator).map(SimSlotMatcher<Any, Any>(viewModel, operator.mccmnc))
                 .map { if (it == -1) viewModel.selectedSim.get() else it }
             viewModel.addDisposable(
-                n.a(slot, null, 1).a(
+                subscribeAndObserve(slot, AndroidSchedulers.mainThread()).subscribe(
                     ResultLogConsumer<Any>(SimSelectHandler(activity, operator, type, host, code)),
-                    LogErrorConsumer<Any>(ShowErrorToast(activity)), j.a.y.b.a.b, j.a.y.b.a.c
+                    LogErrorConsumer<Any>(ShowErrorToast(activity)), Functions.EMPTY_ACTION, Functions.emptyConsumer()
                 )
             )
         }

@@ -4,8 +4,9 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import com.syreto.cekpulsakuota.activity.main.MainActivity
-import i.f.b.b.a.n
+import app.scheduler.SchedulerExtensions.subscribeAndObserve
 import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
 
@@ -17,7 +18,7 @@ class SplashActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
 
         // Splash start action
-        timer = n.a(Observable.timer(100L, TimeUnit.MILLISECONDS), null, 1)
+        timer = subscribeAndObserve(Observable.timer(100L, TimeUnit.MILLISECONDS), AndroidSchedulers.mainThread())
                 .subscribe {
                     val intent = Intent(this, MainActivity::class.java)
                     val b = Bundle()

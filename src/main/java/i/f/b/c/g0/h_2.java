@@ -12,6 +12,12 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
 
+import io.reactivex.internal.util.Pow2;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.comparisons.ComparisonsKt;
+
 /**
  * The app's click and toast helpers under the shrunk name the code calls, merged with the
  * library statics that the shrinker put beside them (kotlin.collections, RxJava's Pow2).
@@ -19,27 +25,27 @@ import kotlin.jvm.functions.Function0;
 public final class h_2 {
 
     public static <T> List<T> h(T[] elements) {
-        return kotlin.collections.CollectionsKt.listOf(elements);
+        return CollectionsKt.listOf(elements);
     }
 
     public static <K, V> Map<K, V> a(c.i_2<K, V> pair) {
-        return kotlin.collections.MapsKt.mapOf(pair.toPair());
+        return MapsKt.mapOf(pair.toPair());
     }
 
     public static <T> void a(List<T> list, Comparator<? super T> comparator) {
-        kotlin.collections.CollectionsKt.sortWith(list, comparator);
+        CollectionsKt.sortWith(list, comparator);
     }
 
     public static <T extends Comparable<?>> int a(T first, T second) {
-        return kotlin.comparisons.ComparisonsKt.compareValues(first, second);
+        return ComparisonsKt.compareValues(first, second);
     }
 
     public static void d() {
-        kotlin.collections.CollectionsKt.throwIndexOverflow();
+        CollectionsKt.throwIndexOverflow();
     }
 
     public static int g(int value) {
-        return io.reactivex.internal.util.Pow2.roundToPowerOfTwo(value);
+        return Pow2.roundToPowerOfTwo(value);
     }
 
     /** Runs onClick on every click of view. */
