@@ -2,8 +2,10 @@ package unnamed;
 
 import android.content.DialogInterface;
 
+import com.github.florent37.runtimepermission.PermissionResult;
+
 /**
- * kind selects which call runs on target, which must be an i.e.a.a.b. Any other kind throws
+ * kind selects which call runs on target, which must be a PermissionResult. Any other kind throws
  * NullPointerException.
  */
 public final class DialogClickListenerA implements DialogInterface.OnClickListener {
@@ -14,10 +16,10 @@ public final class DialogClickListenerA implements DialogInterface.OnClickListen
    public final void onClick(DialogInterface dialog, int which) {
       switch(this.kind) {
       case 0:
-         ((i.e.a.a.b)this.target).a.a();
+         ((PermissionResult) this.target).askAgain();
          break;
       case 1:
-         ((i.e.a.a.b)this.target).a();
+         ((PermissionResult) this.target).goToSettings();
          break;
       default:
          throw null;

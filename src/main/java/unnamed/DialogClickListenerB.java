@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.DialogInterface;
 
+import com.github.florent37.runtimepermission.PermissionResult;
+
 /**
  * Same dispatch as DialogClickListenerA: kind picks the call on target, and unknown kinds throw
  * NullPointerException.
@@ -14,10 +16,10 @@ public final class DialogClickListenerB implements DialogInterface.OnClickListen
    public final void onClick(DialogInterface dialog, int which) {
       switch(this.kind) {
       case 0:
-         ((i.e.a.a.b)this.target).a.a();
+         ((PermissionResult) this.target).askAgain();
          break;
       case 1:
-         ((i.e.a.a.b)this.target).a();
+         ((PermissionResult) this.target).goToSettings();
          break;
       default:
          throw null;

@@ -3,30 +3,31 @@ package unnamed;
 import app.data.model.OperatorModel;
 import app.main.quota.OperatorListAdapter;
 
-import c.p;
-import c.v.c.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click callback for an operator item. Kind 0 reports PULSA and kind 1 reports KUOTA, passing
  * index and item through unchanged.
  */
-public final class OperatorButtonClick extends l_2 implements c.v.b.a<p> {
+public final class OperatorButtonClick extends Lambda<Unit> implements Function0<Unit> {
    public final int kind;
    public final int index;
    public final Object owner;
    public final Object item;
 
    @Override
-   public final p a() {
-      p result;
+   public final Unit invoke() {
+      Unit result;
       switch(this.kind) {
       case 0:
          ((OperatorListAdapter.OperatorViewHolder)this.owner).adapter.clickListener.onItemClick(OperatorModel.ProductType.PULSA, this.index, (OperatorModel)this.item);
-         result = p.a;
+         result = Unit.INSTANCE;
          break;
       case 1:
          ((OperatorListAdapter.OperatorViewHolder)this.owner).adapter.clickListener.onItemClick(OperatorModel.ProductType.KUOTA, this.index, (OperatorModel)this.item);
-         result = p.a;
+         result = Unit.INSTANCE;
          break;
       default:
          // Any other kind throws NullPointerException.

@@ -2,34 +2,35 @@ package unnamed;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import c.p;
-import c.v.c.l_2;
-
+import com.github.florent37.runtimepermission.PermissionResult;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind 0 invokes activity as a one-argument function with true. Kinds 1 and 2 show the same
  * permission dialogs and differ only in the listener class used.
  */
-public final class PermissionCheckAction extends l_2 implements c.v.b.l_2<i.e.a.a.b, p> {
+public final class PermissionCheckAction extends Lambda<Unit> implements Function1<PermissionResult, Unit> {
    public final int kind;
    public final Object activity;
 
    @Override
-   public final Object a(Object o) {
-      i.e.a.a.b request = (i.e.a.a.b) o;
-      p result;
+   public final Unit invoke(PermissionResult request) {
+      Unit result;
       switch(this.kind) {
       case 0:
-         ((c.v.b.l_2)this.activity).a(true);
-         result = p.a;
+         ((Function1) this.activity).invoke(true);
+         result = Unit.INSTANCE;
          break;
       case 1:
-         // The b() and c() checks are independent, so when both hold, two dialogs are shown one
-         // after the other.
-         if(request.b()) {
+         // The hasDenied() and hasForeverDenied() checks are independent, so when both hold, two
+         // dialogs are shown one after the other.
+         if(request.hasDenied()) {
             // For kinds 1 and 2, activity must be an AppCompatActivity, or the cast throws ClassCastException.
-            // Confirming this dialog runs listener kind 0, which calls request.a.a().
+            // Confirming this dialog runs listener kind 0, which calls request.askAgain().
             DialogClickListenerA okListener = new DialogClickListenerA(0, request);
             // The cancel button has no listener and only dismisses the dialog.
             new MaterialAlertDialogBuilder((AppCompatActivity) this.activity, com.syreto.cekpulsakuota.R.style.AppBottomSheetDialogTheme)
@@ -40,8 +41,8 @@ public final class PermissionCheckAction extends l_2 implements c.v.b.l_2<i.e.a.
                   .show();
          }
 
-         if(request.c()) {
-            // Confirming this dialog runs listener kind 1, which calls request.a().
+         if(request.hasForeverDenied()) {
+            // Confirming this dialog runs listener kind 1, which calls request.goToSettings().
             DialogClickListenerA okListener = new DialogClickListenerA(1, request);
             new MaterialAlertDialogBuilder((AppCompatActivity) this.activity, com.syreto.cekpulsakuota.R.style.AppBottomSheetDialogTheme)
                   .setTitle("Perhatian")
@@ -51,10 +52,10 @@ public final class PermissionCheckAction extends l_2 implements c.v.b.l_2<i.e.a.
                   .show();
          }
 
-         result = p.a;
+         result = Unit.INSTANCE;
          break;
       case 2:
-         if(request.b()) {
+         if(request.hasDenied()) {
             // Same flow as kind 1, but using DialogClickListenerB, so click handling can vary
             // independently.
             DialogClickListenerB okListener = new DialogClickListenerB(0, request);
@@ -66,7 +67,7 @@ public final class PermissionCheckAction extends l_2 implements c.v.b.l_2<i.e.a.
                   .show();
          }
 
-         if(request.c()) {
+         if(request.hasForeverDenied()) {
             DialogClickListenerB okListener = new DialogClickListenerB(1, request);
             new MaterialAlertDialogBuilder((AppCompatActivity) this.activity, com.syreto.cekpulsakuota.R.style.AppBottomSheetDialogTheme)
                   .setTitle("Perhatian")
@@ -76,7 +77,7 @@ public final class PermissionCheckAction extends l_2 implements c.v.b.l_2<i.e.a.
                   .show();
          }
 
-         result = p.a;
+         result = Unit.INSTANCE;
          break;
       default:
          throw null;

@@ -1,26 +1,27 @@
 package unnamed;
 
-import c.a.a.a.w0.b.d0;
-import c.a.a.a.w0.b.j0;
-import c.v.c.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.jvm.internal.impl.descriptors.ParameterDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ReceiverParameterDescriptor;
 
 /**
- * Both kinds return value cast to j0, so a value of another type throws ClassCastException. Other
- * kinds throw NullPointerException.
+ * Both kinds return value cast to ReceiverParameterDescriptor, so a value of another type throws
+ * ClassCastException. Other kinds throw NullPointerException.
  */
-public final class ValueProvider extends l_2 implements c.v.b.a<d0> {
+public final class ValueProvider extends Lambda<ParameterDescriptor> implements Function0<ParameterDescriptor> {
    public final int kind;
    public final Object value;
 
    @Override
-   public final d0 a() {
-      d0 result;
+   public final ParameterDescriptor invoke() {
+      ParameterDescriptor result;
       switch(this.kind) {
       case 0:
-         result = (j0)this.value;
+         result = (ReceiverParameterDescriptor) this.value;
          break;
       case 1:
-         result = (j0)this.value;
+         result = (ReceiverParameterDescriptor) this.value;
          break;
       default:
          throw null;

@@ -8,7 +8,7 @@ import app.main.quota.OperatorListAdapter;
 
 import com.google.android.material.button.MaterialButton;
 
-import i.f.b.c.g0.h_2;
+import app.util.ViewHelpers;
 
 import java.util.List;
 
@@ -43,9 +43,9 @@ public abstract class OperatorAdapter<M> extends RecyclerView.Adapter {
         MaterialButton pulsaButton = viewHolder.binding.primaryButton;
         // The first argument tells the two buttons apart: 0 for pulsa, 1 for kuota; the position
         // is fixed at bind time.
-        h_2.a(pulsaButton, new unnamed.OperatorButtonClick(0, position, viewHolder, item));
+        ViewHelpers.setOnClick(pulsaButton, new unnamed.OperatorButtonClick(0, position, viewHolder, item));
         MaterialButton kuotaButton = viewHolder.binding.secondaryButton;
-        h_2.a(kuotaButton, new unnamed.OperatorButtonClick(1, position, viewHolder, item));
+        ViewHelpers.setOnClick(kuotaButton, new unnamed.OperatorButtonClick(1, position, viewHolder, item));
     }
 
 }

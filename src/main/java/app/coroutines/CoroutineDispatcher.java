@@ -1,61 +1,75 @@
 package app.coroutines;
 
-import c.t.e;
-import c.t.f;
-import c.t.h_2;
-import c.v.c.j_2;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.AbstractCoroutineContextKey;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Context element keyed by e.b. get and minusKey also accept c.t.b keys that match getKey().
+ * Context element keyed by ContinuationInterceptor.Key. get and minusKey also accept
+ * AbstractCoroutineContextKey keys that match getKey().
  */
-public abstract class CoroutineDispatcher extends c.t.a implements e {
+public abstract class CoroutineDispatcher extends AbstractCoroutineContextElement implements ContinuationInterceptor {
 
   public CoroutineDispatcher() {
-    super(e.b);
+    super(ContinuationInterceptor.Key);
   }
   
-  private <E extends f.a> E tryGetElement(f.b<E> key) {
-      j_2.d(key, "key");
-      j_2.c(key, "key");
-      if (key instanceof c.t.b) {
-          c.t.b baseKey = (c.t.b) key;
-          if (baseKey.a(getKey())) {
-              f.a element = baseKey.a(this);
+  private <E extends CoroutineContext.Element> E tryGetElement(CoroutineContext.Key<E> key) {
+      Intrinsics.checkParameterIsNotNull(key, "key");
+      Intrinsics.checkNotNullParameter(key, "key");
+      if (key instanceof AbstractCoroutineContextKey) {
+          AbstractCoroutineContextKey baseKey = (AbstractCoroutineContextKey) key;
+          if (baseKey.isSubKey$kotlin_stdlib(getKey())) {
+              CoroutineContext.Element element = baseKey.tryCast$kotlin_stdlib(this);
               // instanceof also rejects a null result, so a non-matching key yields null.
-              if (element instanceof f.a) {
+              if (element instanceof CoroutineContext.Element) {
                   return (E) element;
               }
           }
           return null;
-      } else if (e.b == key) {
+      } else if (ContinuationInterceptor.Key == key) {
           return (E) this;
       } else {
           return null;
       }
   }
 
-  private f minusKeyOf(f.b<?> key) {
-      j_2.d(key, "key");
-      j_2.c(key, "key");
-      if (key instanceof c.t.b) {
-          c.t.b baseKey = (c.t.b) key;
-          // A matching key removes this element and yields h_2.e; any other key leaves it
-          // unchanged.
-          return (!baseKey.a(getKey()) || baseKey.a(this) == null) ? this : h_2.e;
-      } else if (e.b != key) {
+  private CoroutineContext minusKeyOf(CoroutineContext.Key<?> key) {
+      Intrinsics.checkParameterIsNotNull(key, "key");
+      Intrinsics.checkNotNullParameter(key, "key");
+      if (key instanceof AbstractCoroutineContextKey) {
+          AbstractCoroutineContextKey baseKey = (AbstractCoroutineContextKey) key;
+          // A matching key removes this element and yields EmptyCoroutineContext.INSTANCE; any
+          // other key leaves it unchanged.
+          return (!baseKey.isSubKey$kotlin_stdlib(getKey()) || baseKey.tryCast$kotlin_stdlib(this) == null) ? this : EmptyCoroutineContext.INSTANCE;
+      } else if (ContinuationInterceptor.Key != key) {
           return this;
       } else {
-          return h_2.e;
+          return EmptyCoroutineContext.INSTANCE;
       }
   }
 
   @Override
-  public f.a get(f.b key) {
+  public <E extends CoroutineContext.Element> E get(CoroutineContext.Key<E> key) {
       return tryGetElement(key);
   }
 
   @Override
-  public f minusKey(f.b key) {
+  public CoroutineContext minusKey(CoroutineContext.Key<?> key) {
     return minusKeyOf(key);
+  }
+
+  // Continuations are handed back as they are: this dispatcher does not wrap them.
+  @Override
+  public <T> Continuation<T> interceptContinuation(Continuation<? super T> continuation) {
+    return (Continuation<T>) continuation;
+  }
+
+  @Override
+  public void releaseInterceptedContinuation(Continuation<?> continuation) {
   }
 }

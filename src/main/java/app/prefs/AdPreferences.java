@@ -3,18 +3,19 @@ package app.prefs;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import c.v.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
+
 
 public final class AdPreferences {
 
     public final SharedPreferences prefs;
 
     public AdPreferences(Context context) {
-        j_2.c(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Any code that reads ADS_STATUS must open this same "sharedPreferences" file, or it will
         // not see the value.
         SharedPreferences sharedPreferences = context.getSharedPreferences("sharedPreferences", Context.MODE_PRIVATE);
-        j_2.b(sharedPreferences, "context.getSharedPrefere\u2026ME, Context.MODE_PRIVATE)");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere\u2026ME, Context.MODE_PRIVATE)");
         this.prefs = sharedPreferences;
     }
 
@@ -28,7 +29,7 @@ public final class AdPreferences {
     public static void saveInt(AdPreferences thisRef, String key, int value, boolean commit, int mask) {
         if ((mask & 4) != 0) commit = false;
         SharedPreferences.Editor editor = thisRef.prefs.edit();
-        j_2.a(editor, "editor");
+        Intrinsics.checkExpressionValueIsNotNull(editor, "editor");
         editor.putInt(key, value);
         if (commit) {
             editor.commit();

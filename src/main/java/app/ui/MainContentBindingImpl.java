@@ -14,7 +14,6 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.v.c.j_2;
 
 import com.facebook.ads.NativeAdLayout;
 import com.google.android.material.appbar.AppBarLayout;
@@ -32,6 +31,11 @@ import app.call.LoadState;
 import app.main.quota.MainViewModel;
 
 import java.util.ArrayList;
+
+import androidx.databinding.ObservableList;
+
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 public class MainContentBindingImpl extends MainContentBinding {
 
@@ -146,7 +150,7 @@ public class MainContentBindingImpl extends MainContentBinding {
             long operatorsFlags = flags & 0x189L;
             if (operatorsFlags != 0L) {
                 ArrayList operatorItemList = mainViewModel != null ? mainViewModel.operators : null;
-                updateRegistration(3, (androidx.databinding.ObservableList) operatorItemList);
+                updateRegistration(3, (ObservableList) operatorItemList);
                 int operatorItemListSize = operatorItemList != null ? operatorItemList.size() : 0;
                 // A null or empty operator list sets 268435456. That is the only case in which
                 // loadState is read.
@@ -241,7 +245,7 @@ public class MainContentBindingImpl extends MainContentBinding {
         if ((flags & 268435456L) != 0L) {
             ObservableField appStatus = mainViewModel != null ? mainViewModel.loadState : null;
             updateRegistration(0, appStatus);
-            kotlin.Pair statusCardItem = appStatus != null ? (kotlin.Pair) appStatus.get() : null;
+            Pair statusCardItem = appStatus != null ? (Pair) appStatus.get() : null;
             isLoading = (statusCardItem != null ? (LoadState) statusCardItem.getFirst() : null) == LoadState.LOADING;
         } else {
             isLoading = false;
@@ -341,7 +345,7 @@ public class MainContentBindingImpl extends MainContentBinding {
         }
         if ((flags & 416L) != 0L) {
             FloatingActionButton fab = this.fab;
-            j_2.c(fab, "fab");
+            Intrinsics.checkNotNullParameter(fab, "fab");
             fab.setImageDrawable(h.i.f.a.c(fab.getContext(), simIconRes));
         }
         if ((flags & 386L) != 0L) {
@@ -405,7 +409,7 @@ public class MainContentBindingImpl extends MainContentBinding {
                 return onChangeSim2(fieldId);
             }
             case 3: {
-                androidx.databinding.ObservableList itemList = (androidx.databinding.ObservableList) object;
+                ObservableList itemList = (ObservableList) object;
                 return onChangeItemList(fieldId);
             }
             case 4: {

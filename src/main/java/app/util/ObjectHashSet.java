@@ -1,6 +1,7 @@
 package app.util;
 
-import i.f.b.c.g0.h_2;
+import io.reactivex.internal.util.Pow2;
+
 
 /**
  * Open-addressing set with linear probing, indexed by hash & mask. Null values are not accepted.
@@ -19,7 +20,7 @@ public final class ObjectHashSet<T> {
 
   public ObjectHashSet() {
     this.loadFactor = 0.75f;
-    int capacity = h_2.g(16);
+    int capacity = Pow2.roundToPowerOfTwo(16);
 
     this.mask = capacity - 1;
     // With capacity 16, the threshold is (int)(16 * 0.75) = 12.

@@ -62,11 +62,6 @@ public class RuntimePermission {
         activity.getSupportFragmentManager().beginTransaction().add(fragment, "runtime-permission").commitNowAllowingStateLoss();
     }
 
-    /** ask() under the name that the shrunk result (i.e.a.a.b) calls. */
-    public void a() {
-        ask();
-    }
-
     private List<String> missing() {
         List<String> missing = new ArrayList<>();
         for (String permission : permissions) {

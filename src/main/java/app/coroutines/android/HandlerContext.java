@@ -2,7 +2,8 @@ package app.coroutines.android;
 
 import android.os.Handler;
 
-import c.v.c.j_2;
+import kotlin.jvm.internal.Intrinsics;
+
 
 public final class HandlerContext extends MainDispatcher {
 
@@ -51,7 +52,7 @@ public final class HandlerContext extends MainDispatcher {
     String result = this.name;
     if (result == null) {
       result = this.handler.toString();
-      j_2.a(result, "handler.toString()");
+      Intrinsics.checkExpressionValueIsNotNull(result, "handler.toString()");
     } else if (this.immediate) {
       result = new StringBuilder().append(this.name).append(" [immediate]").toString();
     }

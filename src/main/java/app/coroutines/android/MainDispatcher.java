@@ -2,11 +2,11 @@ package app.coroutines.android;
 
 import app.coroutines.CoroutineDispatcher;
 
-import c.v.c.f;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class MainDispatcher extends CoroutineDispatcher {
   /**
    * marker is ignored and the no-argument parent constructor runs.
    */
-  public MainDispatcher(f marker) {}
+  public MainDispatcher(DefaultConstructorMarker marker) {}
 }

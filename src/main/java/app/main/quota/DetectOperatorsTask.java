@@ -22,11 +22,19 @@ import io.reactivex.internal.operators.completable.CompletableFromCallable;
 import io.reactivex.internal.operators.mixed.CompletableAndThenObservable;
 import io.reactivex.internal.operators.observable.ObservableMap;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Rebuilds the operator list: it reads the SIM carriers, writes the built-in operators, reads
  * tbl_operator back, orders the rows by SIM and hands them to the UI.
  */
-public final class DetectOperatorsTask extends c.v.c.l_2 implements c.v.b.a<c.p> {
+public final class DetectOperatorsTask extends Lambda<Unit> implements Function0<Unit> {
 
     public final MainActivity activity;
 
@@ -36,15 +44,15 @@ public final class DetectOperatorsTask extends c.v.c.l_2 implements c.v.b.a<c.p>
     }
 
     @Override
-    public Object a() {
+    public Unit invoke() {
         MainViewModel viewModel = (MainViewModel) this.activity.getViewModel();
         OperatorListHandler onResult = new OperatorListHandler(this);
         OperatorErrorHandler onError = new OperatorErrorHandler(this);
         if (viewModel == null) {
             throw null;
         }
-        c.v.c.j_2.c(onResult, "onResult");
-        c.v.c.j_2.c(onError, "onError");
+        Intrinsics.checkNotNullParameter(onResult, "onResult");
+        Intrinsics.checkNotNullParameter(onError, "onError");
         // The old list is emptied and the state set to LOADING before any work starts.
         // OperatorListSaver fills the list again on success.
         viewModel.operators.clear();
@@ -53,21 +61,21 @@ public final class DetectOperatorsTask extends c.v.c.l_2 implements c.v.b.a<c.p>
         OperatorDao dao = viewModel.repository2.dao;
         // Built-in operators with ids 0 to 5, each with its own quota codes. Smartfren alone has
         // an empty string where the others have "#".
-        List list = i.f.b.c.g0.h_2.h(new OperatorModel[]{new OperatorModel(0, "Telkomsel", "*123", "logo_telkomsel",
+        List list = CollectionsKt.listOf(new OperatorModel[]{new OperatorModel(0, "Telkomsel", "*123", "logo_telkomsel",
                 "51000,51010,51020", "#",
-                c.s.f.a(new c.i_2("Kuota Internet", "*888*3*2"), new c.i_2("Kuota Telepon", "*888*3*3"),
-                new c.i_2("Kuota SMS", "*888*3*4"))),
+                MapsKt.mapOf(new Pair<>("Kuota Internet", "*888*3*2"), new Pair<>("Kuota Telepon", "*888*3*3"),
+                new Pair<>("Kuota SMS", "*888*3*4"))),
                 new OperatorModel(1, "Indosat Ooredoo", "*123", "logo_indosat", "51001,51021,51062", "#",
-                c.s.f.a(new c.i_2("Sisa Kuota", "*363*5*3*7*1*1"), new c.i_2("Masa Aktif", "*363*5*3*7*2"))),
+                MapsKt.mapOf(new Pair<>("Sisa Kuota", "*363*5*3*7*1*1"), new Pair<>("Masa Aktif", "*363*5*3*7*2"))),
                 new OperatorModel(2, "XL Axiata", "*123", "logo_xl", "51011", "#",
-                i.f.b.c.g0.h_2.a(new c.i_2("Kuota", "*123*7*1*1"))),
+                MapsKt.mapOf(new Pair<>("Kuota", "*123*7*1*1"))),
                 new OperatorModel(3, "Axis", "*123", "logo_axis", "51008", "#",
-                i.f.b.c.g0.h_2.a(new c.i_2("Kuota", "*889"))),
+                MapsKt.mapOf(new Pair<>("Kuota", "*889"))),
                 new OperatorModel(4, "Three", "*111*1", "logo_three", "51089", "#",
-                c.s.f.a(new c.i_2("Kuota Bicara", "*111*4*1"), new c.i_2("Kuota Internet", "*111*4*2"),
-                new c.i_2("Kuota SMS", "*111*4*3"), new c.i_2("Kuota Telepon", "*111*4*4"))),
+                MapsKt.mapOf(new Pair<>("Kuota Bicara", "*111*4*1"), new Pair<>("Kuota Internet", "*111*4*2"),
+                new Pair<>("Kuota SMS", "*111*4*3"), new Pair<>("Kuota Telepon", "*111*4*4"))),
                 new OperatorModel(5, "Smartfren", "*999", "logo_smartfren", "51009", "",
-                i.f.b.c.g0.h_2.a(new c.i_2("Kuota", "*995")))});
+                MapsKt.mapOf(new Pair<>("Kuota", "*995")))});
         OperatorDaoImpl daoImpl = (OperatorDaoImpl) dao;
         if (daoImpl == null) {
             throw null;
@@ -92,12 +100,12 @@ public final class DetectOperatorsTask extends c.v.c.l_2 implements c.v.b.a<c.p>
         OperatorListMapper mapper = new OperatorListMapper<>(viewModel);
         ObjectHelper.requireNonNull(mapper, "mapper is null");
         ObservableMap mapped = new ObservableMap<>(thenOperators, mapper);
-        c.v.c.j_2.b(mapped, "detectOperator()\n       \u2026odifiedList\n            }");
+        Intrinsics.checkNotNullExpressionValue(mapped, "detectOperator()\n       \u2026odifiedList\n            }");
         Disposable disposable = SchedulerExtensions.subscribeAndObserve(mapped, AndroidSchedulers.mainThread()).subscribe(new OperatorListSaver(viewModel, onResult),
                 new ErrorConsumer(viewModel, onError), Functions.EMPTY_ACTION, Functions.emptyConsumer());
-        c.v.c.j_2.b(disposable, "detectOperator()\n       \u2026          }\n            )");
+        Intrinsics.checkNotNullExpressionValue(disposable, "detectOperator()\n       \u2026          }\n            )");
         // The subscription is handed to the view model alongside its other ones.
         viewModel.addDisposable(disposable);
-        return c.p.a;
+        return Unit.INSTANCE;
     }
 }

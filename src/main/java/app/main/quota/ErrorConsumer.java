@@ -8,12 +8,14 @@ import io.reactivex.functions.Consumer;
 
 import kotlin.Pair;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ErrorConsumer<T> implements Consumer<Object> {
 
     public final MainViewModel viewModel;
-    public final c.v.b.l_2 onError;
+    public final Function1 onError;
 
-    public ErrorConsumer(MainViewModel viewModel, c.v.b.l_2 onError) {
+    public ErrorConsumer(MainViewModel viewModel, Function1 onError) {
         this.viewModel = viewModel;
         this.onError = onError;
     }
@@ -29,7 +31,7 @@ public final class ErrorConsumer<T> implements Consumer<Object> {
             loadState.set(state);
         }
         // The callback runs only after the error state is published, so it sees the updated state.
-        onError.a(it);
+        onError.invoke(it);
         it.printStackTrace();
     }
 }

@@ -2,20 +2,23 @@ package app.main.quota;
 
 import io.reactivex.functions.Consumer;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ErrorLogConsumer<T> implements Consumer<Object> {
 
-    public final c.v.b.l_2 onError;
+    public final Function1 onError;
 
-    public ErrorLogConsumer(c.v.b.l_2 onError) {
+    public ErrorLogConsumer(Function1 onError) {
         this.onError = onError;
     }
 
     @Override
     public void accept(Object o) {
         Throwable it = (Throwable) o;
-        c.v.c.j_2.b(it, "it");
+        Intrinsics.checkNotNullExpressionValue(it, "it");
         // The callback receives the error before its stack trace is printed.
-        this.onError.a(it);
+        this.onError.invoke(it);
         it.printStackTrace();
     }
 }

@@ -1,21 +1,25 @@
 package app.main.quota;
 
 import android.view.MenuItem;
+import android.widget.PopupMenu;
 
 import app.data.model.OperatorModel;
 
-public final class MenuItemChoiceListener implements i.e.b.a.k.g_2 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-    public final c.v.b.l_2 callback;
+public final class MenuItemChoiceListener implements PopupMenu.OnMenuItemClickListener {
 
-    public MenuItemChoiceListener(String title, OperatorModel operator, String[] labels, Integer[] slots, c.v.b.l_2 callback) {
+    public final Function1 callback;
+
+    public MenuItemChoiceListener(String title, OperatorModel operator, String[] labels, Integer[] slots, Function1 callback) {
         this.callback = callback;
     }
 
     @Override
-    public final void a(MenuItem it) {
-        c.v.c.j_2.b(it, "it");
-        c.v.b.l_2 target;
+    public final boolean onMenuItemClick(MenuItem it) {
+        Intrinsics.checkNotNullExpressionValue(it, "it");
+        Function1 target;
         int choice;
         // Item id 0 maps to 0 and every other id maps to 1, so the callback only ever receives 0
         // or 1.
@@ -26,6 +30,7 @@ public final class MenuItemChoiceListener implements i.e.b.a.k.g_2 {
             target = this.callback;
             choice = 0;
         }
-        target.a(choice);
+        target.invoke(choice);
+        return true;
     }
 }

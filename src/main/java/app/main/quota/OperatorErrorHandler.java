@@ -1,6 +1,11 @@
 package app.main.quota;
 
-public final class OperatorErrorHandler extends c.v.c.l_2 implements c.v.b.l_2<Throwable, c.p> {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class OperatorErrorHandler extends Lambda<Unit> implements Function1<Throwable, Unit> {
 
     public final DetectOperatorsTask task;
 
@@ -10,12 +15,11 @@ public final class OperatorErrorHandler extends c.v.c.l_2 implements c.v.b.l_2<T
     }
 
     @Override
-    public Object a(Object o) {
+    public Unit invoke(Throwable it) {
         // Shows the detection failure's localized message on the activity that started
         // DetectOperatorsTask.
-        Throwable it = (Throwable) o;
-        c.v.c.j_2.c(it, "it");
-        i.f.b.c.g0.h_2.b(this.task.activity, it.getLocalizedMessage());
-        return c.p.a;
+        Intrinsics.checkNotNullParameter(it, "it");
+        app.util.ViewHelpers.showError(this.task.activity, it.getLocalizedMessage());
+        return Unit.INSTANCE;
     }
 }

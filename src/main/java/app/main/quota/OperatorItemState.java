@@ -2,6 +2,8 @@ package app.main.quota;
 
 import app.data.model.OperatorModel;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds one operator together with its position in the list.
  */
@@ -12,7 +14,7 @@ public final class OperatorItemState extends h.r.v {
 
     public OperatorItemState(OperatorModel item, int position) {
         super();
-        c.v.c.j_2.c(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         this.operator = item;
         this.index = position;
     }

@@ -12,11 +12,16 @@ import com.syreto.cekpulsakuota.activity.main.MainActivity;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Rebuilds the operator list UI from the result of DetectOperatorsTask. Every delivery replaces
  * the previous adapter with a new one.
  */
-public final class OperatorListHandler extends c.v.c.l_2 implements c.v.b.l_2<List<OperatorModel>, c.p> {
+public final class OperatorListHandler extends Lambda<Unit> implements Function1<List<OperatorModel>, Unit> {
 
     public final DetectOperatorsTask task;
 
@@ -26,37 +31,36 @@ public final class OperatorListHandler extends c.v.c.l_2 implements c.v.b.l_2<Li
     }
 
     @Override
-    public Object a(Object o) {
-        List it = (List) o;
-        c.v.c.j_2.c(it, "it");
+    public Unit invoke(List<OperatorModel> it) {
+        Intrinsics.checkNotNullParameter(it, "it");
         MainActivity activity = this.task.activity;
         activity.simAdapter = new OperatorListAdapter(it, activity);
         MainActivity owner = this.task.activity;
         OperatorListAdapter adapter = owner.simAdapter;
         if (adapter == null) {
-            c.v.c.j_2.b("listAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("listAdapter");
             throw null;
         }
         // Copies the active SIM count (1 or 2, as set by SimCarrierLoader) onto the adapter so its
         // rows can use it.
         adapter.activeSimSlot = ((MainViewModel) owner.getViewModel()).activeSimSlot;
         RecyclerView rv = (RecyclerView) this.task.activity.findCachedViewById(ViewIds.recycler_view);
-        c.v.c.j_2.b(rv, "recycler_view");
+        Intrinsics.checkNotNullExpressionValue(rv, "recycler_view");
         MainActivity context = this.task.activity;
         OperatorListAdapter listAdapter = context.simAdapter;
         if (listAdapter == null) {
-            c.v.c.j_2.b("listAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("listAdapter");
             throw null;
         }
-        c.v.c.j_2.c(rv, "$this$buildListAdapter");
-        c.v.c.j_2.c(context, "context");
-        c.v.c.j_2.c(listAdapter, "adapter");
+        Intrinsics.checkNotNullParameter(rv, "$this$buildListAdapter");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(listAdapter, "adapter");
         rv.setLayoutAnimation(AnimationUtils.loadLayoutAnimation(context,
                 com.syreto.cekpulsakuota.R.anim.layout_fall_up));
         // Orientation 1 is LinearLayoutManager's vertical, and false keeps the items in their list
         // order.
         rv.setLayoutManager(new LinearLayoutManager(context, 1, false));
         rv.setAdapter(listAdapter);
-        return c.p.a;
+        return Unit.INSTANCE;
     }
 }

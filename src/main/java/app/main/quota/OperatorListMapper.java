@@ -12,6 +12,10 @@ import androidx.databinding.ObservableField;
 
 import io.reactivex.functions.Function;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 /**
  * Sets operator priorities from the carrier names and active SIMs, updates the title fields, and
  * returns the list sorted by priority.
@@ -27,13 +31,13 @@ public final class OperatorListMapper<T, R> implements Function<Object, Object> 
     @Override
     public Object apply(Object o) {
         List operatorList = (List) o;
-        c.v.c.j_2.c(operatorList, "operatorList");
-        List list = c.s.f.a((Collection) operatorList);
+        Intrinsics.checkNotNullParameter(operatorList, "operatorList");
+        List list = CollectionsKt.toMutableList((Collection) operatorList);
         for (OperatorModel operator : (List<OperatorModel>) list) {
             String title = this.viewModel.operatorTitle.get();
             // An operator whose name matches the carrier title gets priority 0, and the title is
             // replaced by that operator's own name.
-            if (title != null && c.z.i_2.a((CharSequence) operator.nama, (CharSequence) title, false, 2)) {
+            if (title != null && StringsKt.contains(operator.nama, title, false)) {
                 this.viewModel.operatorTitle.set(operator.nama);
                 operator.priority = 0;
             }
@@ -47,7 +51,7 @@ public final class OperatorListMapper<T, R> implements Function<Object, Object> 
                 for (Object item : subscriptions) {
                     int nextIndex = index + 1;
                     if (index < 0) {
-                        i.f.b.c.g0.h_2.d();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     SubscriptionInfo element = (SubscriptionInfo) item;
@@ -58,8 +62,8 @@ public final class OperatorListMapper<T, R> implements Function<Object, Object> 
 
                     for (OperatorModel operator : (List<OperatorModel>) operatorList) {
                         String code = operator.mccmnc;
-                        c.v.c.j_2.b(activeMccMnc, "activeMccMnc");
-                        if (c.z.i_2.a((CharSequence) code, (CharSequence) activeMccMnc, false, 2)) {
+                        Intrinsics.checkNotNullExpressionValue(activeMccMnc, "activeMccMnc");
+                        if (StringsKt.contains(code, activeMccMnc, false)) {
                             // The priority becomes the subscription position, overriding the first
                             // pass: SIM 1's operator gets 0 and SIM 2's gets 1. Position 0 sets
                             // operatorTitle and position 1 sets errorMessage; later positions set
@@ -84,7 +88,7 @@ public final class OperatorListMapper<T, R> implements Function<Object, Object> 
 
         // Lists with zero or one entry are returned unsorted.
         if (((ArrayList) list).size() > 1) {
-            i.f.b.c.g0.h_2.a(list, new OperatorSlotComparator());
+            CollectionsKt.sortWith(list, new OperatorSlotComparator());
         }
 
         return list;

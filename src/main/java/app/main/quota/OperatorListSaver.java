@@ -6,12 +6,14 @@ import java.util.List;
 
 import io.reactivex.functions.Consumer;
 
+import kotlin.jvm.functions.Function1;
+
 public final class OperatorListSaver<T> implements Consumer<Object> {
 
-    public final c.v.b.l_2 onResult;
+    public final Function1 onResult;
     public final MainViewModel viewModel;
 
-    public OperatorListSaver(MainViewModel operatorVm, c.v.b.l_2 onResult) {
+    public OperatorListSaver(MainViewModel operatorVm, Function1 onResult) {
         this.viewModel = operatorVm;
         this.onResult = onResult;
     }
@@ -24,6 +26,6 @@ public final class OperatorListSaver<T> implements Consumer<Object> {
         this.viewModel.setLoadState(LoadState.SUCCESS, null);
         this.viewModel.operators.clear();
         this.viewModel.operators.addAll(it);
-        this.onResult.a(this.viewModel.operators);
+        this.onResult.invoke(this.viewModel.operators);
     }
 }

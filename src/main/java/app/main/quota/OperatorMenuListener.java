@@ -1,6 +1,7 @@
 package app.main.quota;
 
 import android.view.MenuItem;
+import android.widget.PopupMenu;
 
 import app.data.model.OperatorModel;
 
@@ -8,10 +9,12 @@ import com.syreto.cekpulsakuota.activity.main.MainActivity;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Handles a pick from an operator's quota menu.
  */
-public final class OperatorMenuListener implements i.e.b.a.k.g_2 {
+public final class OperatorMenuListener implements PopupMenu.OnMenuItemClickListener {
 
     public final OperatorQuotaMenu menu;
     public final List operators;
@@ -22,15 +25,16 @@ public final class OperatorMenuListener implements i.e.b.a.k.g_2 {
     }
 
     @Override
-    public final void a(MenuItem it) {
+    public final boolean onMenuItemClick(MenuItem it) {
         OperatorQuotaMenu quotaMenu = this.menu;
         MainActivity activity = quotaMenu.activity;
         OperatorModel operator = quotaMenu.operator;
         List codes = this.operators;
-        c.v.c.j_2.b(it, "it");
+        Intrinsics.checkNotNullExpressionValue(it, "it");
         // The item id is used as an index into codes, so ids must run from 0 to codes.size() - 1.
         // Every pick loads as KUOTA.
         MainActivity.loadOperatorSim(activity, activity, operator, (String) codes.get(it.getItemId()),
                 OperatorModel.ProductType.KUOTA);
+        return true;
     }
 }

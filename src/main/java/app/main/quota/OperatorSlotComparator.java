@@ -4,11 +4,13 @@ import java.util.Comparator;
 
 import app.data.model.OperatorModel;
 
+import kotlin.comparisons.ComparisonsKt;
+
 public final class OperatorSlotComparator<T> implements Comparator<T> {
 
     @Override
     public final int compare(T first, T second) {
         // Compares only the priority fields; names and ids play no part.
-        return i.f.b.c.g0.h_2.a(((OperatorModel) first).priority, ((OperatorModel) second).priority);
+        return ComparisonsKt.compareValues(((OperatorModel) first).priority, ((OperatorModel) second).priority);
     }
 }

@@ -2,11 +2,14 @@ package app.main.quota;
 
 import io.reactivex.functions.Consumer;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ResultLogConsumer<T> implements Consumer<Object> {
 
-    public final c.v.b.l_2 onResult;
+    public final Function1 onResult;
 
-    public ResultLogConsumer(c.v.b.l_2 onResult) {
+    public ResultLogConsumer(Function1 onResult) {
         this.onResult = onResult;
     }
 
@@ -15,8 +18,8 @@ public final class ResultLogConsumer<T> implements Consumer<Object> {
         // Logs each value before passing it unchanged to the callback.
         Integer it = (Integer) o;
         m.a.a.a("Result " + it);
-        c.v.b.l_2 callback = this.onResult;
-        c.v.c.j_2.b(it, "it");
-        callback.a(it);
+        Function1 callback = this.onResult;
+        Intrinsics.checkNotNullExpressionValue(it, "it");
+        callback.invoke(it);
     }
 }

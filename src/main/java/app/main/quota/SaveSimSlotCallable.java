@@ -4,6 +4,8 @@ import app.prefs.AdPreferences;
 
 import java.util.concurrent.Callable;
 
+import kotlin.Unit;
+
 public final class SaveSimSlotCallable<V> implements Callable {
 
     public final int slot;
@@ -22,6 +24,6 @@ public final class SaveSimSlotCallable<V> implements Callable {
             throw null;
         }
         AdPreferences.saveInt(preferences, "SELECTED_SIM", slotIndex, false, 4);
-        return c.p.a;
+        return Unit.INSTANCE;
     }
 }

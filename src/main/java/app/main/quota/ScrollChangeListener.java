@@ -9,6 +9,8 @@ import app.ViewIds;
 
 import com.syreto.cekpulsakuota.activity.main.MainActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Listens for scroll changes on scroll_view. Each call reads the last child's bottom, the view
  * height and the scroll offset.
@@ -26,17 +28,17 @@ public final class ScrollChangeListener implements ViewTreeObserver.OnScrollChan
         // The measured values are read but not used.
         NestedScrollView scrollView = (NestedScrollView) this.activity.findCachedViewById(ViewIds.scroll_view);
         NestedScrollView current = (NestedScrollView) this.activity.findCachedViewById(ViewIds.scroll_view);
-        c.v.c.j_2.b(current, "scroll_view");
+        Intrinsics.checkNotNullExpressionValue(current, "scroll_view");
         // The last child is found at childCount - 1. Every lookup resolves the same cached
         // scroll_view id.
         View view = scrollView.getChildAt(current.getChildCount() - 1);
-        c.v.c.j_2.b(view, "view");
+        Intrinsics.checkNotNullExpressionValue(view, "view");
         view.getBottom();
         current = (NestedScrollView) this.activity.findCachedViewById(ViewIds.scroll_view);
-        c.v.c.j_2.b(current, "scroll_view");
+        Intrinsics.checkNotNullExpressionValue(current, "scroll_view");
         current.getHeight();
         current = (NestedScrollView) this.activity.findCachedViewById(ViewIds.scroll_view);
-        c.v.c.j_2.b(current, "scroll_view");
+        Intrinsics.checkNotNullExpressionValue(current, "scroll_view");
         current.getScrollY();
     }
 }

@@ -2,7 +2,12 @@ package app.main.quota;
 
 import com.syreto.cekpulsakuota.activity.main.MainActivity;
 
-public final class ShowErrorToast extends c.v.c.l_2 implements c.v.b.l_2<Throwable, c.p> {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class ShowErrorToast extends Lambda<Unit> implements Function1<Throwable, Unit> {
 
     public final MainActivity activity;
 
@@ -12,12 +17,11 @@ public final class ShowErrorToast extends c.v.c.l_2 implements c.v.b.l_2<Throwab
     }
 
     @Override
-    public Object a(Object o) {
+    public Unit invoke(Throwable it) {
         // Shows the failure's localized message on the activity. That message can be null for some
         // throwables.
-        Throwable it = (Throwable) o;
-        c.v.c.j_2.c(it, "it");
-        i.f.b.c.g0.h_2.b(this.activity, it.getLocalizedMessage());
-        return c.p.a;
+        Intrinsics.checkNotNullParameter(it, "it");
+        app.util.ViewHelpers.showError(this.activity, it.getLocalizedMessage());
+        return Unit.INSTANCE;
     }
 }

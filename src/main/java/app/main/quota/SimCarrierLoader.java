@@ -6,6 +6,10 @@ import java.io.IOException;
 import java.util.List;
 import java.util.concurrent.Callable;
 
+import androidx.databinding.ObservableField;
+
+import kotlin.Unit;
+
 /**
  * Reads the carrier names of up to two active SIMs into operatorTitle and errorMessage, and sets
  * activeSimSlot to the SIM count.
@@ -55,9 +59,9 @@ public final class SimCarrierLoader<V> implements Callable<Object> {
             }
 
             this.viewModel.operatorTitle.set(carrierName);
-            ((androidx.databinding.ObservableField) this.viewModel.errorMessage).set((Object) secondCarrier);
+            ((ObservableField) this.viewModel.errorMessage).set((Object) secondCarrier);
         }
 
-        return c.p.a;
+        return Unit.INSTANCE;
     }
 }

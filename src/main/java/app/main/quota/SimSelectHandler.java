@@ -7,10 +7,14 @@ import app.data.model.OperatorModel;
 
 import com.syreto.cekpulsakuota.activity.main.MainActivity;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Starts dialing a code. A SIM index of -1 means no SIM has been chosen yet.
  */
-public final class SimSelectHandler extends c.v.c.l_2 implements c.v.b.l_2<Integer, c.p> {
+public final class SimSelectHandler extends Lambda<Unit> implements Function1<Integer, Unit> {
 
     public final MainActivity activity;
     public final String actionKey;
@@ -29,10 +33,9 @@ public final class SimSelectHandler extends c.v.c.l_2 implements c.v.b.l_2<Integ
     }
 
     @Override
-    public Object a(Object o) {
+    public Unit invoke(Integer simIndex) {
         // With -1 and more than one active SIM, the selector is shown and SimSelectRetry dials
         // later. Otherwise the index goes to CallDialer unchanged, including -1 with a single SIM.
-        int simIndex = ((Number) o).intValue();
         // Both operands are always evaluated, as in the original non-short-circuit check.
         if (simIndex == -1 & ((MainViewModel) this.activity.getViewModel()).activeSimSlot > 1) {
             MainActivity.showSimSelector(this.activity, this.operator, this.operatorType, new SimSelectRetry(this));
@@ -40,6 +43,6 @@ public final class SimSelectHandler extends c.v.c.l_2 implements c.v.b.l_2<Integ
             CallDialer.dialWithSim(this.sink, this.actionKey, simIndex, this.operator.pagar);
         }
 
-        return c.p.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,11 +2,15 @@ package app.main.quota;
 
 import app.call.CallDialer;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Runs after the user picks a SIM in the selector. It dials straight away with that index and
  * never reopens the selector.
  */
-public final class SimSelectRetry extends c.v.c.l_2 implements c.v.b.l_2<Integer, c.p> {
+public final class SimSelectRetry extends Lambda<Unit> implements Function1<Integer, Unit> {
 
     public final SimSelectHandler simSelector;
 
@@ -16,10 +20,9 @@ public final class SimSelectRetry extends c.v.c.l_2 implements c.v.b.l_2<Integer
     }
 
     @Override
-    public Object a(Object o) {
-        int simIndex = ((Number) o).intValue();
+    public Unit invoke(Integer simIndex) {
         SimSelectHandler handler = this.simSelector;
         CallDialer.dialWithSim(handler.sink, handler.actionKey, simIndex, handler.operator.pagar);
-        return c.p.a;
+        return Unit.INSTANCE;
     }
 }

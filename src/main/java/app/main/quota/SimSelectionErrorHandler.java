@@ -1,6 +1,11 @@
 package app.main.quota;
 
-public final class SimSelectionErrorHandler extends c.v.c.l_2 implements c.v.b.l_2<Throwable, c.p> {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class SimSelectionErrorHandler extends Lambda<Unit> implements Function1<Throwable, Unit> {
 
     public final SimSelectionTask owner;
 
@@ -10,11 +15,10 @@ public final class SimSelectionErrorHandler extends c.v.c.l_2 implements c.v.b.l
     }
 
     @Override
-    public Object a(Object o) {
+    public Unit invoke(Throwable it) {
         // Shows the localized message of a failed SIM choice save on the activity.
-        Throwable it = (Throwable) o;
-        c.v.c.j_2.c(it, "it");
-        i.f.b.c.g0.h_2.b(this.owner.activity, it.getLocalizedMessage());
-        return c.p.a;
+        Intrinsics.checkNotNullParameter(it, "it");
+        app.util.ViewHelpers.showError(this.owner.activity, it.getLocalizedMessage());
+        return Unit.INSTANCE;
     }
 }

@@ -11,11 +11,17 @@ import io.reactivex.internal.operators.single.SingleFromCallable;
 import io.reactivex.internal.operators.single.SingleObserveOn;
 import io.reactivex.internal.operators.single.SingleSubscribeOn;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
+
 /**
  * Moves the SIM choice one step on, saves it, then updates the view model and confirms with a
  * toast.
  */
-public final class SimSelectionTask extends c.v.c.l_2 implements c.v.b.a<c.p> {
+public final class SimSelectionTask extends Lambda<Unit> implements Function0<Unit> {
 
     public final MainActivity activity;
 
@@ -25,28 +31,28 @@ public final class SimSelectionTask extends c.v.c.l_2 implements c.v.b.a<c.p> {
     }
 
     @Override
-    public Object a() {
+    public Unit invoke() {
         // Cycles the selection: ask always (-1) -> SIM 1 (0) -> SIM 2 (1) -> ask always.
-        c.v.c.t selectedSim = new c.v.c.t();
-        selectedSim.e = ((MainViewModel) this.activity.getViewModel()).selectedSim.get();
-        selectedSim.e = selectedSim.e == 1 ? -1 :
+        Ref.IntRef selectedSim = new Ref.IntRef();
+        selectedSim.element = ((MainViewModel) this.activity.getViewModel()).selectedSim.get();
+        selectedSim.element = selectedSim.element == 1 ? -1 :
                 ((MainViewModel) this.activity.getViewModel()).selectedSim.get() + 1;
         MainViewModel viewModel = (MainViewModel) this.activity.getViewModel();
         // The slot is fixed here, so the saved preference, SimSlotSaver and the toast all see the
         // same value.
-        int slot = selectedSim.e;
+        int slot = selectedSim.element;
         SimStatusToast onSuccess = new SimStatusToast(this, selectedSim);
         SimSelectionErrorHandler onError = new SimSelectionErrorHandler(this);
         if (viewModel == null) {
             throw null;
         }
-        c.v.c.j_2.c(onSuccess, "onSuccess");
-        c.v.c.j_2.c(onError, "onError");
+        Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
+        Intrinsics.checkNotNullParameter(onError, "onError");
         SingleFromCallable single = new SingleFromCallable<>(new SaveSimSlotCallable<>(viewModel, slot));
         Scheduler mainThread = AndroidSchedulers.mainThread();
-        c.v.c.j_2.b(mainThread, "AndroidSchedulers.mainThread()");
-        c.v.c.j_2.c(single, "$this$subscribeAndObserve");
-        c.v.c.j_2.c(mainThread, "scheduler");
+        Intrinsics.checkNotNullExpressionValue(mainThread, "AndroidSchedulers.mainThread()");
+        Intrinsics.checkNotNullParameter(single, "$this$subscribeAndObserve");
+        Intrinsics.checkNotNullParameter(mainThread, "scheduler");
         // The save runs on the scheduler held in ioScheduler, and results arrive on the main
         // thread, where SimSlotSaver and the toast touch the view model and UI.
         Scheduler ioScheduler = app.scheduler.Schedulers.io;
@@ -54,16 +60,16 @@ public final class SimSelectionTask extends c.v.c.l_2 implements c.v.b.a<c.p> {
         SingleSubscribeOn subscribed = new SingleSubscribeOn<>(single, ioScheduler);
         ObjectHelper.requireNonNull(mainThread, "scheduler is null");
         Single observed = new SingleObserveOn<>(subscribed, mainThread);
-        c.v.c.j_2.b(observed, "subscribeOn(Schedulers.i\u2026    .observeOn(scheduler)");
+        Intrinsics.checkNotNullExpressionValue(observed, "subscribeOn(Schedulers.i\u2026    .observeOn(scheduler)");
         SimSlotSaver onSaved = new SimSlotSaver<>(viewModel, slot, onSuccess);
         ErrorLogConsumer onFailed = new ErrorLogConsumer<>(onError);
         ObjectHelper.requireNonNull(onSaved, "onSuccess is null");
         ObjectHelper.requireNonNull(onFailed, "onError is null");
         ConsumerSingleObserver observer = new ConsumerSingleObserver<>(onSaved, onFailed);
         observed.subscribe(observer);
-        c.v.c.j_2.b(observer, "SingleFromCallable {\n   \u2026race()\n                })");
+        Intrinsics.checkNotNullExpressionValue(observer, "SingleFromCallable {\n   \u2026race()\n                })");
         // The observer is kept by the view model alongside its other subscriptions.
         viewModel.addDisposable(observer);
-        return c.p.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,10 @@ import app.data.model.OperatorModel;
 
 import io.reactivex.functions.Function;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 /**
  * Finds the SIM slot whose MCC+MNC is checked against the operator's codes string. It returns -1
  * when nothing matches or subscriptions cannot be read.
@@ -22,7 +26,7 @@ public final class SimSlotMatcher<T, R> implements Function<Object, Object> {
 
     @Override
     public Object apply(Object o) {
-        c.v.c.j_2.c((OperatorModel) o, "operator");
+        Intrinsics.checkNotNullParameter((OperatorModel) o, "operator");
         MainViewModel model = this.viewModel;
         boolean marshmallowOrLater = model.isMarshmallowOrLater;
         int activeSlotIndex = -1;
@@ -34,7 +38,7 @@ public final class SimSlotMatcher<T, R> implements Function<Object, Object> {
                 for (Object item : subscriptions) {
                     int nextIndex = index + 1;
                     if (index < 0) {
-                        i.f.b.c.g0.h_2.d();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     SubscriptionInfo info = (SubscriptionInfo) item;
@@ -45,8 +49,8 @@ public final class SimSlotMatcher<T, R> implements Function<Object, Object> {
                         activeMccMnc = info.getMccString() + info.getMncString();
                     }
                     String codes = this.mccMnc;
-                    c.v.c.j_2.b(activeMccMnc, "activeMccMnc");
-                    if (c.z.i_2.a((CharSequence) codes, (CharSequence) activeMccMnc, false, 2)) {
+                    Intrinsics.checkNotNullExpressionValue(activeMccMnc, "activeMccMnc");
+                    if (StringsKt.contains(codes, activeMccMnc, false)) {
                         // A later match overwrites an earlier one, so when both SIMs match, the
                         // last one's slot index wins.
                         activeSlotIndex = info != null ? info.getSimSlotIndex() : -1;

@@ -4,13 +4,15 @@ import androidx.databinding.ObservableInt;
 
 import io.reactivex.functions.Consumer;
 
+import kotlin.jvm.functions.Function0;
+
 public final class SimSlotSaver<T> implements Consumer<Object> {
 
-    public final c.v.b.a onDone;
+    public final Function0 onDone;
     public final int slot;
     public final MainViewModel viewModel;
 
-    public SimSlotSaver(MainViewModel operatorVm, int slotIndex, c.v.b.a onSaved) {
+    public SimSlotSaver(MainViewModel operatorVm, int slotIndex, Function0 onSaved) {
         this.viewModel = operatorVm;
         this.slot = slotIndex;
         this.onDone = onSaved;
@@ -26,6 +28,6 @@ public final class SimSlotSaver<T> implements Consumer<Object> {
             selectedSim.set(slotIndex);
         }
 
-        this.onDone.a();
+        this.onDone.invoke();
     }
 }

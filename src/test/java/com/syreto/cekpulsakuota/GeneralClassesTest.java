@@ -21,11 +21,16 @@ import app.util.ObjectHashSet;
 
 import io.reactivex.exceptions.CompositeException;
 
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.reflect.jvm.internal.impl.descriptors.ReceiverParameterDescriptor;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Proxy;
 import java.util.Arrays;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
@@ -81,16 +86,16 @@ public class GeneralClassesTest {
         assertNotEquals(main, new HandlerContext(new Handler(Looper.getMainLooper()), "main", false));
         assertEquals("main", main.toString());
         assertEquals("main [immediate]", main._immediate.toString());
-        assertSame(main, ((c.t.f) main).get(c.t.e.b));
-        assertSame(c.t.h_2.e, ((c.t.f) main).minusKey(c.t.e.b));
+        assertSame(main, main.get(ContinuationInterceptor.Key));
+        assertSame(EmptyCoroutineContext.INSTANCE, main.minusKey(ContinuationInterceptor.Key));
     }
 
     @Test
     public void valueProviderHandsOnItsReceiver() {
-        c.a.a.a.w0.b.j0 receiver = new c.a.a.a.w0.b.j0() {
-        };
-        assertSame(receiver, new ValueProvider(1, receiver).a());
-        assertThrows(ClassCastException.class, () -> new ValueProvider(0, "not a receiver").a());
+        Object receiver = Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[]{ReceiverParameterDescriptor.class}, (proxy, method, args) -> null);
+        assertSame(receiver, new ValueProvider(1, receiver).invoke());
+        assertThrows(ClassCastException.class, () -> new ValueProvider(0, "not a receiver").invoke());
     }
 
     @Test

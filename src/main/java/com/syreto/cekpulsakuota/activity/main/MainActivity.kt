@@ -29,7 +29,7 @@ import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.AdView
 import com.syreto.cekpulsakuota.base.BaseActivity
 
-import i.f.b.c.g0.h_2
+import app.util.ViewHelpers
 
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -51,21 +51,16 @@ class MainActivity : BaseActivity<MainContentBinding, MainViewModel>(),
         get() = vm
 
     // Loads the operator list once the permissions are granted.
-    private val onPermissionsGranted = object : c.v.b.l_2<Boolean, c.p> {
-        override fun a(p: Any?): Any {
-            DetectOperatorsTask(this@MainActivity).a()
-            return c.p.a
-        }
-    }
+    private val onPermissionsGranted: (Boolean) -> Unit = { DetectOperatorsTask(this).invoke() }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         bannerAd = AdView(this).also { binding.frameLayout.addView(it) }
         binding.root.viewTreeObserver.addOnGlobalLayoutListener(AdBannerLayoutListener(this))
         binding.scrollView.viewTreeObserver.addOnScrollChangedListener(ScrollChangeListener(this))
-        h_2.a(binding.fab, SimSelectionTask(this))
-        askPermission(*PermissionRequester.callPermissions) { PermissionCheckAction(0, onPermissionsGranted).a(it) }
-            .onDeclined { PermissionCheckAction(1, this).a(it) }
+        ViewHelpers.setOnClick(binding.fab, SimSelectionTask(this))
+        askPermission(*PermissionRequester.callPermissions) { PermissionCheckAction(0, onPermissionsGranted).invoke(it) }
+            .onDeclined { PermissionCheckAction(1, this).invoke(it) }
     }
 
     fun findCachedViewById(id: Int): View? = findViewById(id)
@@ -85,10 +80,10 @@ class MainActivity : BaseActivity<MainContentBinding, MainViewModel>(),
     }
 
     // Shows labels as a menu whose item ids are their positions, and hands each pick to listener.
-    fun showMenu(labels: Array<String>, listener: i.e.b.a.k.g_2) {
+    fun showMenu(labels: Array<String>, listener: PopupMenu.OnMenuItemClickListener) {
         val menu = PopupMenu(this, binding.recyclerView)
         labels.forEachIndexed { id, label -> menu.menu.add(Menu.NONE, id, id, label) }
-        menu.setOnMenuItemClickListener { listener.a(it); true }
+        menu.setOnMenuItemClickListener(listener)
         menu.show()
     }
 
@@ -111,7 +106,7 @@ class MainActivity : BaseActivity<MainContentBinding, MainViewModel>(),
         }
 
         @JvmStatic
-        fun showSimSelector(activity: MainActivity, operator: OperatorModel, type: OperatorModel.ProductType, callback: c.v.b.l_2<*, *>) {
+        fun showSimSelector(activity: MainActivity, operator: OperatorModel, type: OperatorModel.ProductType, callback: (Int) -> Unit) {
             val labels = arrayOf("SIM 1", "SIM 2")
             activity.showMenu(labels, MenuItemChoiceListener("Pilih SIM", operator, labels, arrayOf(0, 1), callback))
         }
