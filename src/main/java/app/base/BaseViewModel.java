@@ -2,10 +2,12 @@ package app.base;
 
 import android.app.Application;
 
+import androidx.lifecycle.AndroidViewModel;
+
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
-public abstract class BaseViewModel extends h.r.a {
+public abstract class BaseViewModel extends AndroidViewModel {
 
     public final BaseRepository repository;
     public CompositeDisposable disposables;
@@ -23,7 +25,7 @@ public abstract class BaseViewModel extends h.r.a {
 
     // called when the view model is cleared
     @Override
-    public void b() {
+    protected void onCleared() {
         // Releasing here ends all held subscriptions with the view model.
         clearDisposables();
     }

@@ -37,6 +37,10 @@ import androidx.databinding.ObservableList;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
+import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 public class MainContentBindingImpl extends MainContentBinding {
 
     /**
@@ -121,7 +125,7 @@ public class MainContentBindingImpl extends MainContentBinding {
                 ObservableField simTwoMsg = mainViewModel != null ? mainViewModel.errorMessage : null;
                 updateRegistration(2, simTwoMsg);
                 String sim2Name = simTwoMsg != null ? (String) simTwoMsg.get() : null;
-                sim2Message = (flags & 0x184L) != 0L ? i.a.b.a.a.a("SIM 2 : ", sim2Name) : null;
+                sim2Message = (flags & 0x184L) != 0L ? "SIM 2 : " + sim2Name : null;
                 isSim2Missing = sim2Name == null;
                 if (sim2Flags != 0L) {
                     if (isSim2Missing) {
@@ -205,7 +209,7 @@ public class MainContentBindingImpl extends MainContentBinding {
                 ObservableField counter = mainViewModel != null ? mainViewModel.period : null;
                 updateRegistration(6, counter);
                 String stringName = counter != null ? (String) counter.get() : null;
-                greeting = i.a.b.a.a.a(i.a.b.a.a.a("Selamat ", stringName), " Pengguna");
+                greeting = "Selamat " + stringName + " Pengguna";
             } else {
                 greeting = null;
             }
@@ -263,7 +267,7 @@ public class MainContentBindingImpl extends MainContentBinding {
             updateRegistration(4, operatorText);
             operatorTitle = operatorText != null ? (String) operatorText.get() : null;
             if ((flags & 8192L) != 0L) {
-                phoneOne = i.a.b.a.a.a("SIM 1 : ", operatorTitle);
+                phoneOne = "SIM 1 : " + operatorTitle;
             } else {
                 phoneOne = null;
             }
@@ -346,7 +350,7 @@ public class MainContentBindingImpl extends MainContentBinding {
         if ((flags & 416L) != 0L) {
             FloatingActionButton fab = this.fab;
             Intrinsics.checkNotNullParameter(fab, "fab");
-            fab.setImageDrawable(h.i.f.a.c(fab.getContext(), simIconRes));
+            fab.setImageDrawable(ContextCompat.getDrawable(fab.getContext(), simIconRes));
         }
         if ((flags & 386L) != 0L) {
             this.frameLayout.setVisibility(frameLayoutVisibility);
@@ -359,14 +363,14 @@ public class MainContentBindingImpl extends MainContentBinding {
             this.scrollView.setVisibility(scrollViewVisibility);
         }
         if ((flags & 448L) != 0L) {
-            g.a.b.b.a.a(this.greetingText, (CharSequence) greeting);
+            TextViewBindingAdapter.setText(this.greetingText, (CharSequence) greeting);
         }
         if ((flags & 404L) != 0L) {
-            g.a.b.b.a.a(this.sim1Text, (CharSequence) phoneOne);
+            TextViewBindingAdapter.setText(this.sim1Text, (CharSequence) phoneOne);
         }
         if ((flags & 388L) != 0L) {
             this.sim2Text.setVisibility(textSim2Visibility);
-            g.a.b.b.a.a(this.sim2Text, (CharSequence) sim2Message);
+            TextViewBindingAdapter.setText(this.sim2Text, (CharSequence) sim2Message);
         }
     }
 
@@ -508,18 +512,18 @@ public class MainContentBindingImpl extends MainContentBinding {
         return false;
     }
 
-    public MainContentBindingImpl(h.l.f bindings, View root) {
+    public MainContentBindingImpl(DataBindingComponent bindings, View root) {
         this(bindings, root, mapViews(bindings, root));
     }
 
     // Collects the layout's views into an array indexed by their binding slot.
-    private static Object[] mapViews(h.l.f bindingComponent, View root) {
+    private static Object[] mapViews(DataBindingComponent bindingComponent, View root) {
         // 19 slots, indices 0 to 18, matching idToIndexMap and the casts in the constructor.
         Object[] views = mapBindings(bindingComponent, root, 19, null, idToIndexMap);
         return views;
     }
 
-    private MainContentBindingImpl(h.l.f bindingComponent, View root, Object[] bindings) {
+    private MainContentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 7 is the number of observed local fields, with IDs 0 to 6 as handled by the change
         // dispatcher.
         super(bindingComponent, root, 7
@@ -551,7 +555,7 @@ public class MainContentBindingImpl extends MainContentBinding {
         this.greetingText.setTag(null);
         this.sim1Text.setTag(null);
         this.sim2Text.setTag(null);
-        root.setTag(h.l.q.a.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         invalidateAll();
     }

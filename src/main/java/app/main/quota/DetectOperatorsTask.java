@@ -8,6 +8,9 @@ import app.data.local.dao.SaveOperatorsCallable;
 import app.data.model.OperatorModel;
 import app.scheduler.SchedulerExtensions;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RxRoom;
+
 import com.syreto.cekpulsakuota.activity.main.MainActivity;
 
 import java.util.List;
@@ -92,8 +95,8 @@ public final class DetectOperatorsTask extends Lambda<Unit> implements Function0
             throw null;
         }
         // Reads every row of tbl_operator, including the defaults saved just before.
-        h.x.j_2 query = h.x.j_2.a("SELECT * FROM tbl_operator", 0);
-        Observable storedOperators = h.x.l_2.b(operatorDao.database, false, new String[]{"tbl_operator"},
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM tbl_operator", 0);
+        Observable storedOperators = RxRoom.createObservable(operatorDao.database, new String[]{"tbl_operator"},
                 new LoadOperatorsCallable(operatorDao, query));
         ObjectHelper.requireNonNull(storedOperators, "next is null");
         CompletableAndThenObservable thenOperators = new CompletableAndThenObservable<>(loadThenSave, storedOperators);

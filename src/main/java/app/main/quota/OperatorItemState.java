@@ -1,5 +1,7 @@
 package app.main.quota;
 
+import androidx.lifecycle.ViewModel;
+
 import app.data.model.OperatorModel;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -7,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Holds one operator together with its position in the list.
  */
-public final class OperatorItemState extends h.r.v {
+public final class OperatorItemState extends ViewModel {
 
     public final int index;
     public final OperatorModel operator;

@@ -5,6 +5,8 @@ import io.reactivex.functions.Consumer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
+import timber.log.Timber;
+
 public final class ResultLogConsumer<T> implements Consumer<Object> {
 
     public final Function1 onResult;
@@ -17,7 +19,7 @@ public final class ResultLogConsumer<T> implements Consumer<Object> {
     public void accept(Object o) {
         // Logs each value before passing it unchanged to the callback.
         Integer it = (Integer) o;
-        m.a.a.a("Result " + it);
+        Timber.d("Result " + it);
         Function1 callback = this.onResult;
         Intrinsics.checkNotNullExpressionValue(it, "it");
         callback.invoke(it);

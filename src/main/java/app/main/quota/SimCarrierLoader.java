@@ -10,6 +10,8 @@ import androidx.databinding.ObservableField;
 
 import kotlin.Unit;
 
+import timber.log.Timber;
+
 /**
  * Reads the carrier names of up to two active SIMs into operatorTitle and errorMessage, and sets
  * activeSimSlot to the SIM count.
@@ -24,7 +26,7 @@ public final class SimCarrierLoader<V> implements Callable<Object> {
 
     @Override
     public Object call() throws IOException {
-        m.a.a.a("Advertising ID: " + i.f.b.b.a.v.a.a(this.viewModel.getApplication()));
+        Timber.d("Advertising ID: " + com.google.android.gms.ads.identifier.AdvertisingIdClient.getAdvertisingIdInfo(this.viewModel.getApplication()));
         // 5 is TelephonyManager.SIM_STATE_READY
         if (this.viewModel.telephonyManager.getSimState() == 5) {
             // This network operator name is the default. It is replaced by subscription names when

@@ -18,7 +18,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         if (layoutId == R.layout.activity_main) {
-            return new MainContentBindingImpl((h.l.f) component, view);
+            return new MainContentBindingImpl(component, view);
         }
         if (layoutId == R.layout.item_list_main) {
             return new ItemListMainBindingImpl(component, view);

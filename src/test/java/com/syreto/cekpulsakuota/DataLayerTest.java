@@ -28,7 +28,7 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executors;
 
-import h.x.j_2;
+import androidx.room.RoomSQLiteQuery;
 
 /** Job 9: the Room database as the app uses it, off the main thread as Room requires. */
 @RunWith(RobolectricTestRunner.class)
@@ -54,7 +54,7 @@ public class DataLayerTest {
     }
 
     private static List<OperatorModel> loadAll(OperatorDaoImpl dao) throws Exception {
-        return off(new LoadOperatorsCallable(dao, j_2.a("SELECT * FROM tbl_operator", 0)));
+        return off(new LoadOperatorsCallable(dao, RoomSQLiteQuery.acquire("SELECT * FROM tbl_operator", 0)));
     }
 
     @Test
@@ -81,9 +81,9 @@ public class DataLayerTest {
         OperatorDaoImpl dao = dao();
         off(new SaveOperatorsCallable(dao, List.of(telkomsel("Telkomsel"), XL)));
         String sql = "SELECT * FROM tbl_operator WHERE id = ?";
-        j_2 second = j_2.a(sql, 1);
+        RoomSQLiteQuery second = RoomSQLiteQuery.acquire(sql, 1);
         second.bindLong(1, 2);
-        j_2 missing = j_2.a(sql, 1);
+        RoomSQLiteQuery missing = RoomSQLiteQuery.acquire(sql, 1);
         missing.bindLong(1, 9);
 
         assertEquals(XL, off(new LoadOperatorCallable(dao, second)));

@@ -2,7 +2,9 @@ package app.data.local.dao;
 
 import android.database.Cursor;
 
-import h.x.j_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import app.data.model.OperatorModel;
 
@@ -13,26 +15,26 @@ import java.util.concurrent.Callable;
      * Loads a single operator, or null when the query matches no row.
      */
     public class LoadOperatorCallable implements Callable<OperatorModel> {
-      public final j_2 _statement;
+      public final RoomSQLiteQuery _statement;
 
       public final OperatorDaoImpl dao;
 
-      public LoadOperatorCallable(OperatorDaoImpl dao, j_2 _statement) {
+      public LoadOperatorCallable(OperatorDaoImpl dao, RoomSQLiteQuery _statement) {
         this.dao = dao;
         this._statement = _statement;
       }
 
       @Override
       public OperatorModel call() {
-        final Cursor _cursor = h.x.r.b.a(dao.database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(dao.database, _statement, false, null);
         try {
-          final int _cursorIndexOfId = g.a.b.b.a.a(_cursor, "id");
-          final int _cursorIndexOfName = g.a.b.b.a.a(_cursor, "nama");
-          final int _cursorIndexOfBalance = g.a.b.b.a.a(_cursor, "pulsa");
-          final int _cursorIndexOfImageName = g.a.b.b.a.a(_cursor, "strImage");
-          final int _cursorIndexOfCode = g.a.b.b.a.a(_cursor, "mccmnc");
-          final int _cursorIndexOfSeparator = g.a.b.b.a.a(_cursor, "pagar");
-          final int _cursorIndexOfQuotaMap = g.a.b.b.a.a(_cursor, "kuotaMap");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "nama");
+          final int _cursorIndexOfBalance = CursorUtil.getColumnIndexOrThrow(_cursor, "pulsa");
+          final int _cursorIndexOfImageName = CursorUtil.getColumnIndexOrThrow(_cursor, "strImage");
+          final int _cursorIndexOfCode = CursorUtil.getColumnIndexOrThrow(_cursor, "mccmnc");
+          final int _cursorIndexOfSeparator = CursorUtil.getColumnIndexOrThrow(_cursor, "pagar");
+          final int _cursorIndexOfQuotaMap = CursorUtil.getColumnIndexOrThrow(_cursor, "kuotaMap");
           final OperatorModel _result;
           // Only the first row is read; any further rows are ignored.
           if(_cursor.moveToFirst()) {
@@ -67,6 +69,6 @@ import java.util.concurrent.Callable;
       @Override
       public void finalize() {
         // The statement is released only when this object is garbage collected.
-        _statement.b();
+        _statement.release();
       }
     }

@@ -2,7 +2,9 @@ package app.data.local.dao;
 
 import android.database.Cursor;
 
-import h.x.j_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import app.data.model.OperatorModel;
 
@@ -15,27 +17,27 @@ import java.util.concurrent.Callable;
      * Maps every row of the statement's result to an OperatorModel; no rows gives an empty list.
      */
     public class LoadOperatorsCallable implements Callable<List<OperatorModel>> {
-      public final j_2 _statement;
+      public final RoomSQLiteQuery _statement;
 
       public final OperatorDaoImpl dao;
 
-      public LoadOperatorsCallable(OperatorDaoImpl dao, j_2 _statement) {
+      public LoadOperatorsCallable(OperatorDaoImpl dao, RoomSQLiteQuery _statement) {
         this.dao = dao;
         this._statement = _statement;
       }
 
       @Override
       public List<OperatorModel> call() {
-        final Cursor _cursor = h.x.r.b.a(dao.database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(dao.database, _statement, false, null);
         try {
           // Indices are looked up once by name, so the column order in the query does not matter.
-          final int _cursorIndexOfId = g.a.b.b.a.a(_cursor, "id");
-          final int _cursorIndexOfName = g.a.b.b.a.a(_cursor, "nama");
-          final int _cursorIndexOfBalance = g.a.b.b.a.a(_cursor, "pulsa");
-          final int _cursorIndexOfImageName = g.a.b.b.a.a(_cursor, "strImage");
-          final int _cursorIndexOfCode = g.a.b.b.a.a(_cursor, "mccmnc");
-          final int _cursorIndexOfSeparator = g.a.b.b.a.a(_cursor, "pagar");
-          final int _cursorIndexOfQuotaMap = g.a.b.b.a.a(_cursor, "kuotaMap");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "nama");
+          final int _cursorIndexOfBalance = CursorUtil.getColumnIndexOrThrow(_cursor, "pulsa");
+          final int _cursorIndexOfImageName = CursorUtil.getColumnIndexOrThrow(_cursor, "strImage");
+          final int _cursorIndexOfCode = CursorUtil.getColumnIndexOrThrow(_cursor, "mccmnc");
+          final int _cursorIndexOfSeparator = CursorUtil.getColumnIndexOrThrow(_cursor, "pagar");
+          final int _cursorIndexOfQuotaMap = CursorUtil.getColumnIndexOrThrow(_cursor, "kuotaMap");
           // Sized from the row count, so adding rows does not grow the list.
           final List<OperatorModel> _result = new ArrayList<OperatorModel>(_cursor.getCount());
           while(_cursor.moveToNext()) {
@@ -72,6 +74,6 @@ import java.util.concurrent.Callable;
       public void finalize() {
         // The statement is released only when this object is garbage collected, not after each
         // call.
-        _statement.b();
+        _statement.release();
       }
     }

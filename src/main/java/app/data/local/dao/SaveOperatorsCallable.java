@@ -20,7 +20,7 @@ import java.util.concurrent.Callable;
         try {
           // The transaction is marked successful only after every insert returns; if an insert
           // throws, this step is skipped.
-          dao.insertAdapter.a(operators);
+          dao.insertAdapter.insert(operators);
             dao.database.setTransactionSuccessful();
           return null;
         } finally {

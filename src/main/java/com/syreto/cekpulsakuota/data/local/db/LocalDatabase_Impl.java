@@ -26,6 +26,10 @@ public final class LocalDatabase_Impl extends LocalDatabase {
             }
 
             @Override
+            protected void onCreate(SupportSQLiteDatabase _db) {
+            }
+
+            @Override
             protected void onOpen(SupportSQLiteDatabase _db) {
                 mDatabase = _db;
                 internalInitInvalidationTracker(_db);
