@@ -3,6 +3,7 @@ package app.base;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.data.model.OperatorModel;
+import app.main.quota.OperatorButtonClick;
 import app.main.quota.OperatorItemState;
 import app.main.quota.OperatorListAdapter;
 
@@ -43,9 +44,9 @@ public abstract class OperatorAdapter<M> extends RecyclerView.Adapter {
         MaterialButton pulsaButton = viewHolder.binding.primaryButton;
         // The first argument tells the two buttons apart: 0 for pulsa, 1 for kuota; the position
         // is fixed at bind time.
-        ViewHelpers.setOnClick(pulsaButton, new unnamed.OperatorButtonClick(0, position, viewHolder, item));
+        ViewHelpers.setOnClick(pulsaButton, new OperatorButtonClick(0, position, viewHolder, item));
         MaterialButton kuotaButton = viewHolder.binding.secondaryButton;
-        ViewHelpers.setOnClick(kuotaButton, new unnamed.OperatorButtonClick(1, position, viewHolder, item));
+        ViewHelpers.setOnClick(kuotaButton, new OperatorButtonClick(1, position, viewHolder, item));
     }
 
 }

@@ -18,6 +18,7 @@ import app.scheduler.Schedulers;
 import app.util.AtomicThrowable;
 import app.util.ExceptionHelper;
 import app.util.ObjectHashSet;
+import app.util.ValueProvider;
 
 import io.reactivex.exceptions.CompositeException;
 
@@ -35,9 +36,7 @@ import java.util.Arrays;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.ValueProvider;
-
-/** Job 10: the general-purpose classes keep their own behaviour. */
+/** The general-purpose classes keep their own behaviour. */
 @RunWith(RobolectricTestRunner.class)
 public class GeneralClassesTest {
 

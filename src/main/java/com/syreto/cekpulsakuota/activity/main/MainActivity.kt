@@ -5,6 +5,7 @@ import android.view.Menu
 import android.view.View
 import android.widget.PopupMenu
 
+import app.call.PermissionCheckAction
 import app.call.PermissionRequester
 import app.data.model.OperatorModel
 import app.main.quota.AdBannerLayoutListener
@@ -34,7 +35,6 @@ import app.util.ViewHelpers
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 
-import unnamed.PermissionCheckAction
 
 import io.reactivex.internal.functions.Functions
 

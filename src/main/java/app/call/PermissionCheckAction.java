@@ -1,4 +1,4 @@
-package unnamed;
+package app.call;
 
 import androidx.appcompat.app.AppCompatActivity;
 

@@ -1,7 +1,6 @@
-package unnamed;
+package app.main.quota;
 
 import app.data.model.OperatorModel;
-import app.main.quota.OperatorListAdapter;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

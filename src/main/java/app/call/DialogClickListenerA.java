@@ -1,14 +1,14 @@
-package unnamed;
+package app.call;
 
 import android.content.DialogInterface;
 
 import com.github.florent37.runtimepermission.PermissionResult;
 
 /**
- * Same dispatch as DialogClickListenerA: kind picks the call on target, and unknown kinds throw
+ * kind selects which call runs on target, which must be a PermissionResult. Any other kind throws
  * NullPointerException.
  */
-public final class DialogClickListenerB implements DialogInterface.OnClickListener {
+public final class DialogClickListenerA implements DialogInterface.OnClickListener {
    public final int kind;
    public final Object target;
 
@@ -27,7 +27,7 @@ public final class DialogClickListenerB implements DialogInterface.OnClickListen
 
    }
 
-   public DialogClickListenerB(int kind, Object target) {
+   public DialogClickListenerA(int kind, Object target) {
       this.kind = kind;
       this.target = target;
    }

@@ -1,4 +1,4 @@
-package unnamed;
+package app.util;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
