@@ -104,7 +104,7 @@ public class MainContentBindingImpl extends MainContentBinding {
                 }
                 // Showing content makes space VISIBLE (0) and frameLayout GONE (8); hiding it does
                 // the reverse. Only one of the two is ever visible.
-                statusCardAndSpaceVisibility = isCardStateShowing ? 0 : 8;
+                statusCardAndSpaceVisibility = isCardStateShowing ? View.VISIBLE : View.GONE;
                 boolean isCardStateHidden = !isCardStateShowing;
                 if ((flags & 0x182L) != 0L) {
                     if (isCardStateHidden) {
@@ -113,7 +113,7 @@ public class MainContentBindingImpl extends MainContentBinding {
                         flags |= 32768L;
                     }
                 }
-                frameLayoutVisibility = isCardStateHidden ? 0 : 8;
+                frameLayoutVisibility = isCardStateHidden ? View.VISIBLE : View.GONE;
             } else {
                 statusCardAndSpaceVisibility = 0;
                 frameLayoutVisibility = 0;
@@ -145,7 +145,7 @@ public class MainContentBindingImpl extends MainContentBinding {
                 }
                 // A null SIM 2 value hides sim2Text. The same null makes sim1Text show the bare
                 // operator title.
-                textSim2Visibility = (flags & 0x184L) != 0L && isSim2Missing ? 8 : 0;
+                textSim2Visibility = (flags & 0x184L) != 0L && isSim2Missing ? View.GONE : View.VISIBLE;
             } else {
                 isSim2Missing = false;
                 sim2Message = null;
@@ -178,7 +178,7 @@ public class MainContentBindingImpl extends MainContentBinding {
                     }
                     // The scroll view is VISIBLE only when the list has at least one item. A null
                     // list counts as zero items.
-                    scrollViewVisibility = hasOperators ? 0 : 8;
+                    scrollViewVisibility = hasOperators ? View.VISIBLE : View.GONE;
                 } else {
                     scrollViewVisibility = 0;
                 }
@@ -304,7 +304,7 @@ public class MainContentBindingImpl extends MainContentBinding {
                     flags |= 536870912L;
                 }
             }
-            fabButtonVisibility = showFab ? 0 : 8;
+            fabButtonVisibility = showFab ? View.VISIBLE : View.GONE;
         } else {
             fabButtonVisibility = 0;
         }
@@ -338,7 +338,7 @@ public class MainContentBindingImpl extends MainContentBinding {
                     flags |= 2048L;
                 }
             }
-            itemListVisibility = isLoading ? 0 : 8;
+            itemListVisibility = isLoading ? View.VISIBLE : View.GONE;
         } else {
             itemListVisibility = 0;
         }

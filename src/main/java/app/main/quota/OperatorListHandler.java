@@ -5,9 +5,9 @@ import android.view.animation.AnimationUtils;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ViewIds;
 import app.data.model.OperatorModel;
 
+import com.syreto.cekpulsakuota.R;
 import com.syreto.cekpulsakuota.activity.main.MainActivity;
 
 import java.util.List;
@@ -44,7 +44,7 @@ public final class OperatorListHandler extends Lambda<Unit> implements Function1
         // Copies the active SIM count (1 or 2, as set by SimCarrierLoader) onto the adapter so its
         // rows can use it.
         adapter.activeSimSlot = ((MainViewModel) owner.getViewModel()).activeSimSlot;
-        RecyclerView rv = (RecyclerView) this.task.activity.findCachedViewById(ViewIds.recycler_view);
+        RecyclerView rv = (RecyclerView) this.task.activity.findCachedViewById(R.id.recycler_view);
         Intrinsics.checkNotNullExpressionValue(rv, "recycler_view");
         MainActivity context = this.task.activity;
         OperatorListAdapter listAdapter = context.simAdapter;
@@ -56,10 +56,9 @@ public final class OperatorListHandler extends Lambda<Unit> implements Function1
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(listAdapter, "adapter");
         rv.setLayoutAnimation(AnimationUtils.loadLayoutAnimation(context,
-                com.syreto.cekpulsakuota.R.anim.layout_fall_up));
-        // Orientation 1 is LinearLayoutManager's vertical, and false keeps the items in their list
-        // order.
-        rv.setLayoutManager(new LinearLayoutManager(context, 1, false));
+                R.anim.layout_fall_up));
+        // false keeps the items in their list order.
+        rv.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
         rv.setAdapter(listAdapter);
         return Unit.INSTANCE;
     }

@@ -5,8 +5,8 @@ import android.view.ViewTreeObserver;
 
 import androidx.core.widget.NestedScrollView;
 
-import app.ViewIds;
 
+import com.syreto.cekpulsakuota.R;
 import com.syreto.cekpulsakuota.activity.main.MainActivity;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -26,18 +26,18 @@ public final class ScrollChangeListener implements ViewTreeObserver.OnScrollChan
     @Override
     public final void onScrollChanged() {
         // The measured values are read but not used.
-        NestedScrollView scrollView = (NestedScrollView) this.activity.findCachedViewById(ViewIds.scroll_view);
-        NestedScrollView current = (NestedScrollView) this.activity.findCachedViewById(ViewIds.scroll_view);
+        NestedScrollView scrollView = (NestedScrollView) this.activity.findCachedViewById(R.id.scroll_view);
+        NestedScrollView current = (NestedScrollView) this.activity.findCachedViewById(R.id.scroll_view);
         Intrinsics.checkNotNullExpressionValue(current, "scroll_view");
         // The last child is found at childCount - 1. Every lookup resolves the same cached
         // scroll_view id.
         View view = scrollView.getChildAt(current.getChildCount() - 1);
         Intrinsics.checkNotNullExpressionValue(view, "view");
         view.getBottom();
-        current = (NestedScrollView) this.activity.findCachedViewById(ViewIds.scroll_view);
+        current = (NestedScrollView) this.activity.findCachedViewById(R.id.scroll_view);
         Intrinsics.checkNotNullExpressionValue(current, "scroll_view");
         current.getHeight();
-        current = (NestedScrollView) this.activity.findCachedViewById(ViewIds.scroll_view);
+        current = (NestedScrollView) this.activity.findCachedViewById(R.id.scroll_view);
         Intrinsics.checkNotNullExpressionValue(current, "scroll_view");
         current.getScrollY();
     }

@@ -1,6 +1,7 @@
 package app.main.quota;
 
 import android.telephony.SubscriptionInfo;
+import android.telephony.TelephonyManager;
 
 import java.io.IOException;
 import java.util.List;
@@ -27,8 +28,7 @@ public final class SimCarrierLoader<V> implements Callable<Object> {
     @Override
     public Object call() throws IOException {
         Timber.d("Advertising ID: " + com.google.android.gms.ads.identifier.AdvertisingIdClient.getAdvertisingIdInfo(this.viewModel.getApplication()));
-        // 5 is TelephonyManager.SIM_STATE_READY
-        if (this.viewModel.telephonyManager.getSimState() == 5) {
+        if (this.viewModel.telephonyManager.getSimState() == TelephonyManager.SIM_STATE_READY) {
             // This network operator name is the default. It is replaced by subscription names when
             // those are readable.
             String carrierName = this.viewModel.telephonyManager.getNetworkOperatorName();
