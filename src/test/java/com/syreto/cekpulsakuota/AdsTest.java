@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
 
-/** Job 8: the banner is set up once, on the first layout; a failure falls back to the native ad. */
+/** The banner is set up once, on the first layout; a failure falls back to the native ad. */
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
 

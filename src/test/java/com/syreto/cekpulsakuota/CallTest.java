@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** Jobs 5 and 6: the Pulsa and Kuota buttons dial the operator's codes on the right SIM. */
+/** The Pulsa and Kuota buttons dial the operator's codes on the right SIM. */
 @RunWith(RobolectricTestRunner.class)
 public class CallTest {
 

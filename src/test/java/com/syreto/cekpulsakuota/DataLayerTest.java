@@ -30,7 +30,7 @@ import java.util.concurrent.Executors;
 
 import androidx.room.RoomSQLiteQuery;
 
-/** Job 9: the Room database as the app uses it, off the main thread as Room requires. */
+/** The Room database as the app uses it, off the main thread as Room requires. */
 @RunWith(RobolectricTestRunner.class)
 public class DataLayerTest {
 

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 3: the start-up request for CALL_PHONE and READ_PHONE_STATE, and the "Perhatian" dialogs. */
+/** The start-up request for CALL_PHONE and READ_PHONE_STATE, and the "Perhatian" dialogs. */
 @RunWith(RobolectricTestRunner.class)
 public class PermissionTest {
 

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 7: the FAB cycles SIM 1, SIM 2 and ask always, saves the choice and shows it. */
+/** The FAB cycles SIM 1, SIM 2 and ask always, saves the choice and shows it. */
 @RunWith(RobolectricTestRunner.class)
 public class SimChoiceTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Jobs 1, 2 and 4: the app starts from the splash and lists the operators, its SIMs' first. */
+/** The app starts from the splash and lists the operators, its SIMs' first. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
