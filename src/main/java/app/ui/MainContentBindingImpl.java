@@ -563,7 +563,7 @@ public class MainContentBindingImpl extends MainContentBinding {
     public void invalidateAll() {
         synchronized (this) {
             // This replaces the flags rather than ORing into them. 256 lies inside every mask in
-            // b(), so the next pass recomputes and sets every bound view.
+            // executeBindings(), so the next pass recomputes and sets every bound view.
             dirtyFlags = 256L;
         }
         requestRebind();
