@@ -48,7 +48,7 @@ public final class DetectOperatorsTask extends Lambda<Unit> implements Function0
 
     @Override
     public Unit invoke() {
-        MainViewModel viewModel = (MainViewModel) this.activity.getViewModel();
+        MainViewModel viewModel = this.activity.getViewModel();
         OperatorListHandler onResult = new OperatorListHandler(this);
         OperatorErrorHandler onError = new OperatorErrorHandler(this);
         if (viewModel == null) {

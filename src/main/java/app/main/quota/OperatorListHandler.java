@@ -43,7 +43,7 @@ public final class OperatorListHandler extends Lambda<Unit> implements Function1
         }
         // Copies the active SIM count (1 or 2, as set by SimCarrierLoader) onto the adapter so its
         // rows can use it.
-        adapter.activeSimSlot = ((MainViewModel) owner.getViewModel()).activeSimSlot;
+        adapter.activeSimSlot = owner.getViewModel().activeSimSlot;
         RecyclerView rv = (RecyclerView) this.task.activity.findCachedViewById(R.id.recycler_view);
         Intrinsics.checkNotNullExpressionValue(rv, "recycler_view");
         MainActivity context = this.task.activity;

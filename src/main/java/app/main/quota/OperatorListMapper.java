@@ -4,8 +4,6 @@ import android.telephony.SubscriptionInfo;
 
 import app.data.model.OperatorModel;
 
-import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 
 import androidx.databinding.ObservableField;
@@ -32,7 +30,7 @@ public final class OperatorListMapper<T, R> implements Function<Object, Object> 
     public Object apply(Object o) {
         List operatorList = (List) o;
         Intrinsics.checkNotNullParameter(operatorList, "operatorList");
-        List list = CollectionsKt.toMutableList((Collection) operatorList);
+        List list = CollectionsKt.toMutableList(operatorList);
         for (OperatorModel operator : (List<OperatorModel>) list) {
             String title = this.viewModel.operatorTitle.get();
             // An operator whose name matches the carrier title gets priority 0, and the title is
@@ -87,7 +85,7 @@ public final class OperatorListMapper<T, R> implements Function<Object, Object> 
         }
 
         // Lists with zero or one entry are returned unsorted.
-        if (((ArrayList) list).size() > 1) {
+        if (list.size() > 1) {
             CollectionsKt.sortWith(list, new OperatorSlotComparator());
         }
 

@@ -37,7 +37,7 @@ public final class SimSelectHandler extends Lambda<Unit> implements Function1<In
         // With -1 and more than one active SIM, the selector is shown and SimSelectRetry dials
         // later. Otherwise the index goes to CallDialer unchanged, including -1 with a single SIM.
         // Both operands are always evaluated, as in the original non-short-circuit check.
-        if (simIndex == -1 & ((MainViewModel) this.activity.getViewModel()).activeSimSlot > 1) {
+        if (simIndex == -1 & this.activity.getViewModel().activeSimSlot > 1) {
             MainActivity.showSimSelector(this.activity, this.operator, this.operatorType, new SimSelectRetry(this));
         } else {
             CallDialer.dialWithSim(this.sink, this.actionKey, simIndex, this.operator.pagar);

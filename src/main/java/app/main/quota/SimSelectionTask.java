@@ -34,10 +34,10 @@ public final class SimSelectionTask extends Lambda<Unit> implements Function0<Un
     public Unit invoke() {
         // Cycles the selection: ask always (-1) -> SIM 1 (0) -> SIM 2 (1) -> ask always.
         Ref.IntRef selectedSim = new Ref.IntRef();
-        selectedSim.element = ((MainViewModel) this.activity.getViewModel()).selectedSim.get();
+        selectedSim.element = this.activity.getViewModel().selectedSim.get();
         selectedSim.element = selectedSim.element == 1 ? -1 :
-                ((MainViewModel) this.activity.getViewModel()).selectedSim.get() + 1;
-        MainViewModel viewModel = (MainViewModel) this.activity.getViewModel();
+                this.activity.getViewModel().selectedSim.get() + 1;
+        MainViewModel viewModel = this.activity.getViewModel();
         // The slot is fixed here, so the saved preference, SimSlotSaver and the toast all see the
         // same value.
         int slot = selectedSim.element;
