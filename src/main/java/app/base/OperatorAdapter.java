@@ -6,10 +6,9 @@ import app.data.model.OperatorModel;
 import app.main.quota.OperatorButtonClick;
 import app.main.quota.OperatorItemState;
 import app.main.quota.OperatorListAdapter;
+import app.util.ViewHelpers;
 
 import com.google.android.material.button.MaterialButton;
-
-import app.util.ViewHelpers;
 
 import java.util.List;
 

@@ -3,6 +3,7 @@ package app.scheduler;
 import app.util.ExceptionHelper;
 
 import io.reactivex.Scheduler;
+import io.reactivex.internal.functions.ObjectHelper;
 import io.reactivex.internal.schedulers.ComputationScheduler;
 import io.reactivex.internal.schedulers.ExecutorScheduler;
 import io.reactivex.internal.schedulers.IoScheduler;
@@ -11,8 +12,6 @@ import io.reactivex.internal.schedulers.SingleScheduler;
 import io.reactivex.internal.schedulers.TrampolineScheduler;
 
 import java.util.concurrent.Executor;
-
-import io.reactivex.internal.functions.ObjectHelper;
 
 /**
  * Shared Scheduler instances, built once when this class is loaded.

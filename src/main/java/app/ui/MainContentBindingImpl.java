@@ -9,11 +9,20 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.Group;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.content.ContextCompat;
 import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableInt;
+import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.call.LoadState;
+import app.main.quota.MainViewModel;
 
 import com.facebook.ads.NativeAdLayout;
 import com.google.android.material.appbar.AppBarLayout;
@@ -23,23 +32,10 @@ import com.google.android.material.navigation.NavigationView;
 import com.infideap.drawerbehavior.AdvanceDrawerLayout;
 import com.syreto.cekpulsakuota.R;
 
-import androidx.databinding.ObservableBoolean;
-import androidx.databinding.ObservableField;
-import androidx.databinding.ObservableInt;
-
-import app.call.LoadState;
-import app.main.quota.MainViewModel;
-
 import java.util.ArrayList;
-
-import androidx.databinding.ObservableList;
 
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
-
-import androidx.core.content.ContextCompat;
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class MainContentBindingImpl extends MainContentBinding {
 

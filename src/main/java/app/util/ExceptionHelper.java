@@ -1,8 +1,8 @@
 package app.util;
 
-import java.util.concurrent.atomic.AtomicReference;
-
 import io.reactivex.exceptions.CompositeException;
+
+import java.util.concurrent.atomic.AtomicReference;
 
 public final class ExceptionHelper {
 

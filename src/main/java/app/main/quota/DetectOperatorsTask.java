@@ -1,5 +1,8 @@
 package app.main.quota;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RxRoom;
+
 import app.call.LoadState;
 import app.data.local.dao.LoadOperatorsCallable;
 import app.data.local.dao.OperatorDao;
@@ -8,12 +11,7 @@ import app.data.local.dao.SaveOperatorsCallable;
 import app.data.model.OperatorModel;
 import app.scheduler.SchedulerExtensions;
 
-import androidx.room.RoomSQLiteQuery;
-import androidx.room.RxRoom;
-
 import com.syreto.cekpulsakuota.activity.main.MainActivity;
-
-import java.util.List;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -24,6 +22,8 @@ import io.reactivex.internal.operators.completable.CompletableAndThenCompletable
 import io.reactivex.internal.operators.completable.CompletableFromCallable;
 import io.reactivex.internal.operators.mixed.CompletableAndThenObservable;
 import io.reactivex.internal.operators.observable.ObservableMap;
+
+import java.util.List;
 
 import kotlin.Pair;
 import kotlin.Unit;

@@ -1,13 +1,12 @@
 package app.main.quota;
 
-import app.call.LoadState;
-
 import androidx.databinding.ObservableField;
+
+import app.call.LoadState;
 
 import io.reactivex.functions.Consumer;
 
 import kotlin.Pair;
-
 import kotlin.jvm.functions.Function1;
 
 public final class ErrorConsumer<T> implements Consumer<Object> {

@@ -2,13 +2,13 @@ package app.main.quota;
 
 import android.telephony.SubscriptionInfo;
 
-import app.data.model.OperatorModel;
-
-import java.util.List;
-
 import androidx.databinding.ObservableField;
 
+import app.data.model.OperatorModel;
+
 import io.reactivex.functions.Function;
+
+import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;

@@ -2,9 +2,9 @@ package app.main.quota;
 
 import app.call.LoadState;
 
-import java.util.List;
-
 import io.reactivex.functions.Consumer;
+
+import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 

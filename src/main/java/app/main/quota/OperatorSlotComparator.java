@@ -1,8 +1,8 @@
 package app.main.quota;
 
-import java.util.Comparator;
-
 import app.data.model.OperatorModel;
+
+import java.util.Comparator;
 
 import kotlin.comparisons.ComparisonsKt;
 

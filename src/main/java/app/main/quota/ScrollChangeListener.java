@@ -5,7 +5,6 @@ import android.view.ViewTreeObserver;
 
 import androidx.core.widget.NestedScrollView;
 
-
 import com.syreto.cekpulsakuota.R;
 import com.syreto.cekpulsakuota.activity.main.MainActivity;
 

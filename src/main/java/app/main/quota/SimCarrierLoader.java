@@ -3,11 +3,11 @@ package app.main.quota;
 import android.telephony.SubscriptionInfo;
 import android.telephony.TelephonyManager;
 
+import androidx.databinding.ObservableField;
+
 import java.io.IOException;
 import java.util.List;
 import java.util.concurrent.Callable;
-
-import androidx.databinding.ObservableField;
 
 import kotlin.Unit;
 

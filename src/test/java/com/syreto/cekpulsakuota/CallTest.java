@@ -1,9 +1,5 @@
 package com.syreto.cekpulsakuota;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
-
 import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
@@ -13,11 +9,15 @@ import app.ui.ItemListMainBinding;
 
 import com.syreto.cekpulsakuota.activity.main.MainActivity;
 
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.List;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 /** The Pulsa and Kuota buttons dial the operator's codes on the right SIM. */
 @RunWith(RobolectricTestRunner.class)

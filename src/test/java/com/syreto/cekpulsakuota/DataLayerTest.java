@@ -1,12 +1,9 @@
 package com.syreto.cekpulsakuota;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertThrows;
-import static org.junit.Assert.assertTrue;
-
 import android.app.Application;
 import android.database.sqlite.SQLiteDatabase;
+
+import androidx.room.RoomSQLiteQuery;
 
 import app.data.local.dao.LoadOperatorCallable;
 import app.data.local.dao.LoadOperatorsCallable;
@@ -16,10 +13,6 @@ import app.data.model.OperatorModel;
 
 import com.syreto.cekpulsakuota.data.local.db.LocalDatabase;
 
-import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-
 import java.io.File;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -28,7 +21,14 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executors;
 
-import androidx.room.RoomSQLiteQuery;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
 
 /** The Room database as the app uses it, off the main thread as Room requires. */
 @RunWith(RobolectricTestRunner.class)

@@ -1,11 +1,5 @@
 package com.syreto.cekpulsakuota;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
 import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
@@ -21,6 +15,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** The start-up request for CALL_PHONE and READ_PHONE_STATE, and the "Perhatian" dialogs. */
 @RunWith(RobolectricTestRunner.class)

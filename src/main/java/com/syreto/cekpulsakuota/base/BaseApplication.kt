@@ -7,8 +7,8 @@ import app.scheduler.SchedulerExtensions.subscribeAndObserve
 import com.facebook.ads.AudienceNetworkAds
 import com.google.android.gms.ads.MobileAds
 import com.onesignal.OneSignal
-import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.Completable
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class BaseApplication : MultiDexApplication() {
 

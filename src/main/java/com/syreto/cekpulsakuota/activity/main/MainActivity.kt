@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.Menu
 import android.view.View
 import android.widget.PopupMenu
-
 import app.call.PermissionCheckAction
 import app.call.PermissionRequester
 import app.data.model.OperatorModel
@@ -23,19 +22,14 @@ import app.main.quota.SimSelectionTask
 import app.main.quota.SimSlotMatcher
 import app.scheduler.SchedulerExtensions.subscribeAndObserve
 import app.ui.MainContentBinding
-
+import app.util.ViewHelpers
 import com.facebook.ads.NativeAd
 import com.github.florent37.runtimepermission.kotlin.askPermission
 import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.AdView
 import com.syreto.cekpulsakuota.base.BaseActivity
-
-import app.util.ViewHelpers
-
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
-
-
 import io.reactivex.internal.functions.Functions
 
 class MainActivity : BaseActivity<MainContentBinding, MainViewModel>(),

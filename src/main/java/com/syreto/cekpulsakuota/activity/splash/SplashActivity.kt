@@ -3,8 +3,8 @@ package com.syreto.cekpulsakuota.activity.splash
 import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
-import com.syreto.cekpulsakuota.activity.main.MainActivity
 import app.scheduler.SchedulerExtensions.subscribeAndObserve
+import com.syreto.cekpulsakuota.activity.main.MainActivity
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
