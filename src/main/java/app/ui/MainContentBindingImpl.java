@@ -118,7 +118,8 @@ public class MainContentBindingImpl extends MainContentBinding {
             // the SIM 2 value is null. The SIM 2 text itself is rebuilt only under 0x184.
             long sim2Flags = flags & 0x194L;
             if (sim2Flags != 0L) {
-                ObservableField simTwoMsg = mainViewModel != null ? mainViewModel.errorMessage : null;
+                ObservableField simTwoMsg =
+                        mainViewModel != null ? mainViewModel.secondOperatorTitle : null;
                 updateRegistration(2, simTwoMsg);
                 String sim2Name = simTwoMsg != null ? (String) simTwoMsg.get() : null;
                 sim2Message = (flags & 0x184L) != 0L ? "SIM 2 : " + sim2Name : null;

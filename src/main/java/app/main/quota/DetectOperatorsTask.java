@@ -61,7 +61,7 @@ public final class DetectOperatorsTask extends Lambda<Unit> implements Function0
         viewModel.operators.clear();
         viewModel.setLoadState(LoadState.LOADING, null);
         CompletableFromCallable loadSimInfo = new CompletableFromCallable(new SimCarrierLoader<>(viewModel));
-        OperatorDao dao = viewModel.repository2.dao;
+        OperatorDao dao = viewModel.operatorRepository.dao;
         // Built-in operators with ids 0 to 5, each with its own quota codes. Smartfren alone has
         // an empty string where the others have "#".
         List list = CollectionsKt.listOf(new OperatorModel[]{new OperatorModel(0, "Telkomsel", "*123", "logo_telkomsel",
@@ -90,7 +90,7 @@ public final class DetectOperatorsTask extends Lambda<Unit> implements Function0
         // SIM info is loaded before the save, so operatorTitle already holds the carrier names
         // when OperatorListMapper runs.
         CompletableAndThenCompletable loadThenSave = new CompletableAndThenCompletable(loadSimInfo, saveCompletable);
-        OperatorDaoImpl operatorDao = (OperatorDaoImpl) viewModel.repository2.dao;
+        OperatorDaoImpl operatorDao = (OperatorDaoImpl) viewModel.operatorRepository.dao;
         if (operatorDao == null) {
             throw null;
         }

@@ -19,14 +19,14 @@ import app.data.repository.OperatorRepository
 import java.util.Calendar
 
 class MainViewModel(app: Application) : BaseViewModel(app) {
-    @JvmField val repository2 = OperatorRepository.getInstance(app)
+    @JvmField val operatorRepository = OperatorRepository.getInstance(app)
     @JvmField val operators = ObservableArrayList<OperatorModel>()
     /**
      * Holds "Datang" only until init replaces it with the current day period's name.
      */
     @JvmField val period = ObservableField("Datang")
     @JvmField val operatorTitle = ObservableField("Operator")
-    @JvmField val errorMessage = ObservableField<String>()
+    @JvmField val secondOperatorTitle = ObservableField<String>()
     /**
      * Restores the saved SIM choice, with 0 when the "SELECTED_SIM" key has never been written.
      */

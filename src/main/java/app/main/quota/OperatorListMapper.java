@@ -64,8 +64,8 @@ public final class OperatorListMapper<T, R> implements Function<Object, Object> 
                         if (StringsKt.contains(code, activeMccMnc, false)) {
                             // The priority becomes the subscription position, overriding the first
                             // pass: SIM 1's operator gets 0 and SIM 2's gets 1. Position 0 sets
-                            // operatorTitle and position 1 sets errorMessage; later positions set
-                            // only the priority.
+                            // operatorTitle and position 1 sets secondOperatorTitle; later
+                            // positions set only the priority.
                             operator.priority = index;
                             ObservableField<String> target;
                             if (index == 0) {
@@ -74,7 +74,7 @@ public final class OperatorListMapper<T, R> implements Function<Object, Object> 
                                 if (index != 1) {
                                     continue;
                                 }
-                                target = this.viewModel.errorMessage;
+                                target = this.viewModel.secondOperatorTitle;
                             }
                             target.set(operator.nama);
                         }

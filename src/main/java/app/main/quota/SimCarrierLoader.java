@@ -14,8 +14,8 @@ import kotlin.Unit;
 import timber.log.Timber;
 
 /**
- * Reads the carrier names of up to two active SIMs into operatorTitle and errorMessage, and sets
- * activeSimSlot to the SIM count.
+ * Reads the carrier names of up to two active SIMs into operatorTitle and secondOperatorTitle,
+ * and sets activeSimSlot to the SIM count.
  */
 public final class SimCarrierLoader<V> implements Callable<Object> {
 
@@ -46,8 +46,8 @@ public final class SimCarrierLoader<V> implements Callable<Object> {
                             secondCarrier = second.getCarrierName();
                         }
                         // String.valueOf turns a missing name into the text "null", so
-                        // errorMessage gets "null" rather than null when the second SIM has no
-                        // name.
+                        // secondOperatorTitle gets "null" rather than null when the second SIM
+                        // has no name.
                         secondCarrier = String.valueOf(secondCarrier);
                         this.viewModel.activeSimSlot = 2;
                     } else if (!subscriptions.isEmpty()) {
@@ -61,7 +61,7 @@ public final class SimCarrierLoader<V> implements Callable<Object> {
             }
 
             this.viewModel.operatorTitle.set(carrierName);
-            ((ObservableField) this.viewModel.errorMessage).set((Object) secondCarrier);
+            ((ObservableField) this.viewModel.secondOperatorTitle).set((Object) secondCarrier);
         }
 
         return Unit.INSTANCE;
