@@ -25,7 +25,7 @@ class AdBannerLayoutListener(private val mainActivity: MainActivity) :
                         adListener = object : AdListener() {
                             // Records a successful banner load as ads status 1.
                             override fun onAdLoaded() {
-                                (mainActivity.viewModel as MainViewModel).repository.preferences.setAdsStatus(
+                                mainActivity.viewModel.repository.preferences.setAdsStatus(
                                     1
                                 )
                             }
