@@ -50,10 +50,9 @@ import java.util.TreeMap;
         final HashSet<TableInfo.ForeignKey> _foreignKeysTblOperator = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesTblOperator = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoTblOperator = new TableInfo("tbl_operator", _columnsTblOperator, _foreignKeysTblOperator, _indicesTblOperator);
-        final SupportSQLiteDatabase _frameworkDb = _db;
 
         final HashMap<String, TableInfo.Column> _existingColumns = new HashMap<String, TableInfo.Column>();
-        final Cursor _columnCursor = _frameworkDb.query("PRAGMA table_info(`tbl_operator`)");
+        final Cursor _columnCursor = _db.query("PRAGMA table_info(`tbl_operator`)");
         try {
           if (_columnCursor.getColumnCount() > 0) {
             final int _nameIndex = _columnCursor.getColumnIndex("name");
@@ -78,7 +77,7 @@ import java.util.TreeMap;
         }
 
         final HashSet<TableInfo.ForeignKey> _existingForeignKeys = new HashSet<TableInfo.ForeignKey>();
-        final Cursor _foreignKeyCursor = _frameworkDb.query("PRAGMA foreign_key_list(`tbl_operator`)");
+        final Cursor _foreignKeyCursor = _db.query("PRAGMA foreign_key_list(`tbl_operator`)");
         try {
           final int _idIndex = _foreignKeyCursor.getColumnIndex("id");
           final int _seqIndex = _foreignKeyCursor.getColumnIndex("seq");
@@ -111,7 +110,7 @@ import java.util.TreeMap;
         }
 
         HashSet<TableInfo.Index> _existingIndices;
-        final Cursor _indexCursor = _frameworkDb.query("PRAGMA index_list(`tbl_operator`)");
+        final Cursor _indexCursor = _db.query("PRAGMA index_list(`tbl_operator`)");
         try {
           final int _nameIndex = _indexCursor.getColumnIndex("name");
           final int _originIndex = _indexCursor.getColumnIndex("origin");
@@ -124,7 +123,7 @@ import java.util.TreeMap;
               if (!"c".equals(_indexCursor.getString(_originIndex))) {
                 continue;
               }
-              final TableInfo.Index _index = readIndex(_frameworkDb, _indexCursor.getString(_nameIndex),
+              final TableInfo.Index _index = readIndex(_db, _indexCursor.getString(_nameIndex),
                       _indexCursor.getInt(_uniqueIndex) == 1);
               // One index that cannot be read sets the whole set to null and stops reading.
               if (_index == null) {
