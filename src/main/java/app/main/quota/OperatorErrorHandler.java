@@ -1,5 +1,7 @@
 package app.main.quota;
 
+import app.util.ViewHelpers;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -19,7 +21,7 @@ public final class OperatorErrorHandler extends Lambda<Unit> implements Function
         // Shows the detection failure's localized message on the activity that started
         // DetectOperatorsTask.
         Intrinsics.checkNotNullParameter(it, "it");
-        app.util.ViewHelpers.showError(this.task.activity, it.getLocalizedMessage());
+        ViewHelpers.showError(this.task.activity, it.getLocalizedMessage());
         return Unit.INSTANCE;
     }
 }

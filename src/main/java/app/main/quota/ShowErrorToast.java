@@ -1,5 +1,7 @@
 package app.main.quota;
 
+import app.util.ViewHelpers;
+
 import com.syreto.cekpulsakuota.activity.main.MainActivity;
 
 import kotlin.Unit;
@@ -21,7 +23,7 @@ public final class ShowErrorToast extends Lambda<Unit> implements Function1<Thro
         // Shows the failure's localized message on the activity. That message can be null for some
         // throwables.
         Intrinsics.checkNotNullParameter(it, "it");
-        app.util.ViewHelpers.showError(this.activity, it.getLocalizedMessage());
+        ViewHelpers.showError(this.activity, it.getLocalizedMessage());
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.main.quota;
 
+import app.util.ViewHelpers;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -18,7 +20,7 @@ public final class SimSelectionErrorHandler extends Lambda<Unit> implements Func
     public Unit invoke(Throwable it) {
         // Shows the localized message of a failed SIM choice save on the activity.
         Intrinsics.checkNotNullParameter(it, "it");
-        app.util.ViewHelpers.showError(this.owner.activity, it.getLocalizedMessage());
+        ViewHelpers.showError(this.owner.activity, it.getLocalizedMessage());
         return Unit.INSTANCE;
     }
 }

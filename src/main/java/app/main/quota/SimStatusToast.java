@@ -1,6 +1,7 @@
 package app.main.quota;
 
 import app.call.LoadState;
+import app.util.ViewHelpers;
 
 import com.syreto.cekpulsakuota.activity.main.MainActivity;
 
@@ -35,11 +36,11 @@ public final class SimStatusToast extends Lambda<Unit> implements Function0<Unit
             // gets the ask-always message instead.
             builder.append(this.selectedSim.element + 1);
             message = builder.toString();
-            app.util.ViewHelpers.showToast(activity, message, LoadState.INFO);
+            ViewHelpers.showToast(activity, message, LoadState.INFO);
         } else {
             activity = this.owner.activity;
             message = "Pengecekan diatur ke Selalu Tanya";
-            app.util.ViewHelpers.showToast(activity, message, LoadState.INFO);
+            ViewHelpers.showToast(activity, message, LoadState.INFO);
         }
 
         return Unit.INSTANCE;
